@@ -1,0 +1,39 @@
+package app.billing;
+
+import A.r_2;
+
+import android.widget.ImageView;
+
+import com.syvotor.keyboardcalculator.R;
+import com.syvotor.keyboardcalculator.activities.MainActivity;
+
+import listeners.IconListener;
+
+import holders.BindingHolder;
+
+/**
+ * The two image views and the owning activity are read from the holder on each call. The owner
+ * must be a MainActivity or the cast throws.
+ */
+public final class IconUpdater implements IconListener {
+    public final BindingHolder views;
+
+    public IconUpdater(BindingHolder views) {
+        this.views = views;
+    }
+
+    // Swaps the two convert icons depending on the direction
+    @Override
+    public final void updateIcons(int reversed) {
+        BindingHolder bindingHolder = this.views;
+        // Only exactly 1 counts as reversed. Zero and every other value give the normal icon
+        // order.
+        if (reversed == 1) {
+            ((ImageView) bindingHolder.first).setImageDrawable(r_2.b(((MainActivity) bindingHolder.owner).getResources(), R.drawable.ic_main_button_convert_2, null));
+            ((ImageView) bindingHolder.second).setImageDrawable(r_2.b(((MainActivity) bindingHolder.owner).getResources(), R.drawable.ic_main_button_convert_1, null));
+        } else {
+            ((ImageView) bindingHolder.first).setImageDrawable(r_2.b(((MainActivity) bindingHolder.owner).getResources(), R.drawable.ic_main_button_convert_1, null));
+            ((ImageView) bindingHolder.second).setImageDrawable(r_2.b(((MainActivity) bindingHolder.owner).getResources(), R.drawable.ic_main_button_convert_2, null));
+        }
+    }
+}

@@ -1,0 +1,460 @@
+package app.calculator.ui;
+
+import adapters.ResourcePageAdapter;
+
+import ads.AdsFlags;
+import ads.AdsService;
+import ads.ConfigTask;
+import ads.InitTask;
+import ads.PopupController;
+import ads.SettingsCallback;
+
+import advert.BaseBanner;
+import advert.PurchaseManager;
+import advert.RequestSettings;
+
+import app.compat.BaseActivity;
+import app.compat.ResourceHolder;
+import app.compat.TaggedHolder;
+
+import binding.CalcBindingsC;
+import binding.CalculatorViewBinding;
+import binding.PickerBinding;
+
+import constraint.ConstraintParams;
+
+import converter.UnitConverter;
+
+import core.ControllerCore;
+
+import holders.BindingHolder;
+
+import layouts.ButtonGroupLayout;
+
+import app.billing.IconUpdater;
+import app.billing.PurchaseClickListener;
+import app.billing.TabClickListener;
+
+import model.BillTabHolder;
+import model.CalcState;
+import model.CalculatorModel;
+
+import picker.PickerListener;
+import picker.PickerState;
+
+import screen.ScreenMode;
+
+import startup.BillingRequest;
+
+import units.UnitList;
+
+import util.ChildViewFinder;
+
+import app.keyboard.ControlPanel;
+import app.keyboard.KeyboardCalcHandler;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syvotor.keyboardcalculator.ApplicationController;
+import com.syvotor.keyboardcalculator.activities.MainActivity;
+import com.google.android.gms.internal.ads.Kd;
+import com.google.android.gms.internal.ads.Pd;
+import com.google.android.gms.internal.ads.a7;
+import com.google.android.gms.internal.ads.sa;
+import com.google.android.gms.internal.ads.z7;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the calculator screen. s resolves the layout into the binding, and B inflates the stubs
+ * and wires the display, memory, pager, banner, pickers and tabs.
+ */
+public class CalculatorFragment extends p_2 {
+    public MainActivity activity;
+
+    @Override // androidx.fragment.app.p_2
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        if (container == null) {
+            return null;
+        }
+        CalcState calcState = this.activity.calculator;
+        // attachToRoot is false, so the returned root is added to the container by the caller, not
+        // here.
+        View view = inflater.inflate(2131427372, container, false);
+        // Id of the required view that could not be found in the layout
+        int missingId = 2131230787;
+        // Each lookup first stores its id in missingId, and a break reports that id. An assignment
+        // moved after its lookup would name the wrong view in the error.
+        missing:
+        {
+            FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(view, 2131230787);
+            if (frameLayout == null) {
+                break missing;
+            }
+            missingId = 2131230926;
+            ConstraintLayout contentLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131230926);
+            if (contentLayout == null) {
+                break missing;
+            }
+            missingId = 2131230934;
+            View buttonsView = ChildViewFinder.findChildViewById(view, 2131230934);
+            if (buttonsView == null) {
+                break missing;
+            }
+            int missingButtonId = 2131230938;
+            ButtonGroupLayout buttonGroup = null;
+            // These children are searched inside buttonsView, not the root. Any miss leaves
+            // buttonGroup null and is reported through missingButtonId.
+            buttons:
+            {
+                Button calculatorButton = (Button) ChildViewFinder.findChildViewById(buttonsView, 2131230938);
+                if (calculatorButton == null) {
+                    break buttons;
+                }
+                missingButtonId = 2131230963;
+                Button converterButton = (Button) ChildViewFinder.findChildViewById(buttonsView, 2131230963);
+                if (converterButton == null) {
+                    break buttons;
+                }
+                missingButtonId = 2131230998;
+                View firstSpacer = ChildViewFinder.findChildViewById(buttonsView, 2131230998);
+                if (firstSpacer == null) {
+                    break buttons;
+                }
+                missingButtonId = 2131230999;
+                View secondSpacer = ChildViewFinder.findChildViewById(buttonsView, 2131230999);
+                if (secondSpacer == null) {
+                    break buttons;
+                }
+                missingButtonId = 2131231000;
+                View thirdSpacer = ChildViewFinder.findChildViewById(buttonsView, 2131231000);
+                if (thirdSpacer == null) {
+                    break buttons;
+                }
+                missingButtonId = 2131231117;
+                Button proButton = (Button) ChildViewFinder.findChildViewById(buttonsView, 2131231117);
+                if (proButton == null) {
+                    break buttons;
+                }
+                missingButtonId = 2131231253;
+                Button saleButton = (Button) ChildViewFinder.findChildViewById(buttonsView, 2131231253);
+                if (saleButton == null) {
+                    break buttons;
+                }
+                ConstraintLayout buttonsRoot = (ConstraintLayout) buttonsView;
+                buttonGroup = new ButtonGroupLayout(buttonsRoot, calculatorButton, converterButton, firstSpacer,
+                        secondSpacer, thirdSpacer, proButton, saleButton, buttonsRoot);
+            }
+            if (buttonGroup == null) {
+                // The name is resolved through buttonsView's resources, using the button id
+                // tracked in the inner block.
+                String resourceName = buttonsView.getResources().getResourceName(missingButtonId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            missingId = 2131230939;
+            ViewStub firstStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131230939);
+            if (firstStub == null) {
+                break missing;
+            }
+            missingId = 2131230941;
+            ViewStub secondStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131230941);
+            if (secondStub == null) {
+                break missing;
+            }
+            missingId = 2131230968;
+            ViewStub thirdStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131230968);
+            if (thirdStub == null) {
+                break missing;
+            }
+            missingId = 2131231043;
+            ViewStub fourthStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131231043);
+            if (fourthStub == null) {
+                break missing;
+            }
+            ConstraintLayout rootLayout = (ConstraintLayout) view;
+            missingId = 2131231256;
+            ViewStub fifthStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131231256);
+            if (fifthStub == null) {
+                break missing;
+            }
+            missingId = 2131231271;
+            View bottomView = ChildViewFinder.findChildViewById(view, 2131231271);
+            if (bottomView == null) {
+                break missing;
+            }
+            // The binding is stored on the activity's calculator state, which B reads later.
+            // Indices 0 to 4 passed to CalculatorFragmentInflater follow the order mainStub,
+            // auxStub, converterStub, saleStub, extraStub.
+            calcState.binding = new CalcBindingsC(rootLayout, frameLayout, contentLayout, buttonGroup, firstStub,
+                    secondStub, thirdStub, fourthStub, rootLayout, fifthStub, bottomView);
+            ((ViewStub) this.activity.calculator.binding.mainStub).setOnInflateListener(new CalculatorFragmentInflater(this, 0));
+            ((ViewStub) this.activity.calculator.binding.auxStub).setOnInflateListener(new CalculatorFragmentInflater(this, 1));
+            ((ViewStub) this.activity.calculator.binding.converterStub).setOnInflateListener(new CalculatorFragmentInflater(this, 2));
+            ((ViewStub) this.activity.calculator.binding.saleStub).setOnInflateListener(new CalculatorFragmentInflater(this, 3));
+            ((ViewStub) this.activity.calculator.binding.extraStub).setOnInflateListener(new CalculatorFragmentInflater(this, 4));
+            // This is the same view inflated above, read back from the stored binding.
+            return (ConstraintLayout) this.activity.calculator.binding.root;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // androidx.fragment.app.p_2
+    public final void r(Bundle bundle) {
+        // s and B read this.activity without a null check, so it has to be set here before either
+        // runs.
+        super.r(bundle);
+        this.activity = (MainActivity) F();
+    }
+
+    @Override // androidx.fragment.app.p_2
+    public final void B() {
+        // mainStub is inflated before the label lookups and the display fields that follow.
+        BindingHolder bindingHolder = this.activity.pageHolder;
+        ((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.mainStub).inflate();
+        MainActivity mainActivity = (MainActivity) bindingHolder.first;
+        // With mathLabels set, ten labels get different texts. Otherwise the texts from the layout
+        // stay.
+        if (mainActivity.mathLabels) {
+            ((TextView) ((BaseActivity) mainActivity.calculator.activity).findViewById(2131231204)).setText(2131624037);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231211)).setText(2131624045);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231212)).setText(2131624021);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231213)).setText(2131624043);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231216)).setText(2131624020);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231214)).setText(2131624032);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231223)).setText(2131624041);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231219)).setText(2131624029);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231215)).setText(2131624034);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231220)).setText(2131624031);
+        }
+        CalcState calcState = ((MainActivity) bindingHolder.first).calculator;
+        ControlPanel controlPanel = calcState.controlPanel;
+        CalcBindingsC display = (CalcBindingsC) controlPanel.content;
+        calcState.primaryText = (TextView) display.panel;
+        calcState.secondaryText = (TextView) display.mainStub;
+        calcState.tertiaryText = (TextView) display.frame;
+        ControlPanel headerPanel = (ControlPanel) controlPanel.header;
+        bindingHolder.second = (ImageView) headerPanel.content;
+        bindingHolder.third = (ImageView) headerPanel.icon;
+        // There are lastIndex + 1 slots, and only the last starts as "0"; the others stay null.
+        // For example, lastIndex 3 gives four slots with values[3] = "0". outputs always has the
+        // same length.
+        String[] values = new String[calcState.lastIndex + 1];
+        calcState.inputs = values;
+        calcState.outputs = new String[values.length];
+        values[calcState.lastIndex] = "0";
+        TaggedHolder memoryHolder = (TaggedHolder) calcState.controls.holder;
+        // getClass() throws here if the holder is null, so a missing holder fails before the
+        // preferences are read.
+        memoryHolder.getClass();
+        // Restore the stored memory value
+        SharedPreferences sharedPreferences = ApplicationController.instance.getSharedPreferences("MyPrefsFile", 0);
+        CalcState memoryTarget = (CalcState) ((ControllerCore) memoryHolder.controller).calc;
+        // Memory is kept as the raw long bits of a double. A missing key yields 0L, which decodes
+        // to 0.0. Any writer of "memory" must store Double.doubleToLongBits or raw bits, not a
+        // plain long.
+        memoryTarget.memory = Double.longBitsToDouble(sharedPreferences.getLong("memory", 0L));
+        // The memory value is loaded before update() so the refresh shows the restored value.
+        memoryHolder.update();
+        ViewPager viewPager = (ViewPager) ((MainActivity) bindingHolder.first).calculator.controlPanel.pager;
+        ResourcePageAdapter resourcePageAdapter = new ResourcePageAdapter();
+        // Exactly two pages are added, so index 1 below is the last valid page.
+        resourcePageAdapter.items.add(Integer.valueOf(2131230928));
+        resourcePageAdapter.items.add(Integer.valueOf(2131230929));
+        viewPager.setAdapter(resourcePageAdapter);
+        IconUpdater iconUpdater = new IconUpdater(bindingHolder);
+        if (viewPager.a0 == null) {
+            viewPager.a0 = new ArrayList();
+        }
+        viewPager.a0.add(iconUpdater);
+        viewPager.setCurrentItem(1);
+        // The mode is set only after the adapter and listener are in place.
+        bindingHolder.mode = ScreenMode.Calculator;
+        if (((MainActivity) bindingHolder.first).billing.premium) {
+            // Premium: remove the banner and spread the remaining tabs over the freed space
+            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).adController;
+            ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).upgradeButton).setVisibility(8);
+            ((View) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).upgradeSpacer).setVisibility(8);
+            // The banner may never have been created, hence the null check before destroy.
+            BaseBanner banner = (PurchaseManager) adHolder.banner;
+            if (banner != null) {
+                banner.destroy();
+            }
+            ((FrameLayout) ((MainActivity) adHolder.activity).calculator.binding.frame).removeAllViewsInLayout();
+            ((FrameLayout) ((MainActivity) adHolder.activity).calculator.binding.frame).setVisibility(8);
+            ((MainActivity) adHolder.activity).findViewById(2131230942).setVisibility(0);
+            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).firstTab).getLayoutParams()).widthPercent = 0.332f;
+            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).secondTab).getLayoutParams()).widthPercent = 0.332f;
+            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).thirdTab).getLayoutParams()).widthPercent = 0.332f;
+        } else {
+            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).adController;
+            // Ads are set up only for non-premium users, and not when the system setting
+            // "firebase.test.lab" reads "true". Premium is checked again on the ad holder's
+            // activity.
+            if (!((MainActivity) adHolder.activity).billing.premium && !"true".equals(Settings.System.getString(((MainActivity) adHolder.activity).getContentResolver(), "firebase.test.lab"))) {
+                MainActivity hostActivity = (MainActivity) adHolder.activity;
+                Object content = hostActivity.calculator.binding.content;
+                View view = (FrameLayout) ((MainActivity) adHolder.activity).calculator.binding.frame;
+                BillingRequest billingRequest = new BillingRequest();
+                PopupController settingsManager = PopupController.getInstance();
+                // Only the first caller starts the initialization; callers during it just queue their listener
+                boolean startInit = false;
+                // There are three states. While initializing, the request is queued. Once
+                // initialized, completeInit runs and this request is not queued. Otherwise this
+                // caller marks initializing, queues the request and does the start below.
+                synchronized (settingsManager.lock) {
+                    if (settingsManager.initializing) {
+                        ((ArrayList) settingsManager.listeners).add(billingRequest);
+                    } else if (settingsManager.initialized) {
+                        settingsManager.completeInit();
+                    } else {
+                        settingsManager.initializing = true;
+                        ((ArrayList) settingsManager.listeners).add(billingRequest);
+                        startInit = true;
+                    }
+                }
+                if (startInit) {
+                    // A RemoteException during setup is only logged and falls through. The start
+                    // below still runs either way.
+                    synchronized (settingsManager.settingsLock) {
+                        try {
+                            settingsManager.prepare(hostActivity);
+                            ((AdsService) settingsManager.service).registerCallback(new SettingsCallback(settingsManager));
+                            ((AdsService) settingsManager.service).setAdapterSource(new sa());
+                            RequestSettings config = (RequestSettings) settingsManager.requestConfig;
+                            // The configuration is pushed only when at least one flag differs from
+                            // -1. When both are -1, it is skipped.
+                            if (!(config.primaryFlag == -1 && config.secondaryFlag == -1)) {
+                                try {
+                                    ((AdsService) settingsManager.service).setConfigParcel(new ConfigTask(config));
+                                } catch (RemoteException ex) {
+                                    Pd.e("Unable to set request configuration parcel.", ex);
+                                }
+                            }
+                        } catch (RemoteException ex) {
+                            Pd.h("MobileAdsSettingManager initialization failed", ex);
+                        }
+                        a7.a(hostActivity);
+                        // Start runs on one of two executors when the matching flag pair is set.
+                        // When neither pair is set, it runs directly on this thread while
+                        // settingsLock is still held.
+                        if (!((Boolean) z7.a.m()).booleanValue() || !((Boolean) AdsFlags.instance.flags.a(a7.w9)).booleanValue()) {
+                            if (!((Boolean) z7.b.m()).booleanValue() || !((Boolean) AdsFlags.instance.flags.a(a7.w9)).booleanValue()) {
+                                Pd.b("Initializing on calling thread");
+                                settingsManager.start(hostActivity);
+                            } else {
+                                Kd.b.execute(new InitTask(settingsManager, hostActivity, 1));
+                            }
+                        } else {
+                            Pd.b("Initializing on bg thread");
+                            Kd.a.execute(new InitTask(settingsManager, hostActivity, 0));
+                        }
+                    }
+                }
+                // adContainer is set before the post, so it is in place when the posted task runs
+                // from the view's queue.
+                adHolder.adContainer = view;
+                view.post(new androidx.activity.b_2(5, adHolder));
+            }
+        }
+        // A ViewStub leaves its parent when inflated, so a non-null parent means it has not been
+        // inflated yet. Inflating it a second time would throw IllegalStateException.
+        if (((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.saleStub).getParent() != null) {
+            ((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.saleStub).inflate();
+            // The watchers are attached only on the first inflation, so each field gets one
+            // watcher.
+            BillTabHolder firstSalePage = ((MainActivity) bindingHolder.first).salePage;
+            ((CalculatorViewBinding) ((BindingHolder) firstSalePage.views).third).firstField.addTextChangedListener((TextWatcher) ((BindingHolder) firstSalePage.watchers).first);
+            BillTabHolder secondSalePage = ((MainActivity) bindingHolder.first).salePage;
+            ((CalculatorViewBinding) ((BindingHolder) secondSalePage.views).third).secondField.addTextChangedListener((TextWatcher) ((BindingHolder) secondSalePage.watchers).second);
+            BillTabHolder thirdSalePage = ((MainActivity) bindingHolder.first).salePage;
+            ((CalculatorViewBinding) ((BindingHolder) thirdSalePage.views).third).thirdField.addTextChangedListener((TextWatcher) ((BindingHolder) thirdSalePage.watchers).third);
+            ((MainActivity) bindingHolder.first).findViewById(2131231257).setVisibility(8);
+        }
+        // The same one-time guard applies here. The converter's input watcher is attached only
+        // when this stub is inflated for the first time.
+        if (((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.converterStub).getParent() != null) {
+            ((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.converterStub).inflate();
+            CalculatorModel converterModel = ((MainActivity) bindingHolder.first).converter;
+            ((PickerBinding) ((BindingHolder) converterModel.views).second).inputField.addTextChangedListener((TextWatcher) ((KeyboardCalcHandler) converterModel.watchers).watcher);
+            ((MainActivity) bindingHolder.first).findViewById(2131230969).setVisibility(8);
+        }
+        PickerState pickerState = (PickerState) ((MainActivity) bindingHolder.first).converter.pickers;
+        pickerState.getClass();
+        // The 13 names must match the range 0..12 set below, since setDisplayedValues needs at
+        // least max - min + 1 entries. Adding a category means raising setMaxValue too.
+        String[] categoryNames = {ApplicationController.instance.getString(2131624103), ApplicationController.instance.getString(2131624107), ApplicationController.instance.getString(2131624118), ApplicationController.instance.getString(2131624129), ApplicationController.instance.getString(2131624139), ApplicationController.instance.getString(2131624146), ApplicationController.instance.getString(2131624155), ApplicationController.instance.getString(2131624164), ApplicationController.instance.getString(2131624173), ApplicationController.instance.getString(2131624179), ApplicationController.instance.getString(2131624183), ApplicationController.instance.getString(2131624193), ApplicationController.instance.getString(2131624209)};
+        CalculatorModel pickerModel = pickerState.model;
+        PickerBinding pickerBinding = (PickerBinding) ((BindingHolder) pickerModel.views).second;
+        pickerState.firstPicker = (NumberPicker) pickerBinding.firstPicker;
+        pickerState.secondPicker = (NumberPicker) pickerBinding.secondPicker;
+        pickerState.thirdPicker = (NumberPicker) pickerBinding.thirdPicker;
+        pickerState.firstPicker.setMinValue(0);
+        pickerState.firstPicker.setMaxValue(12);
+        pickerState.firstPicker.setWrapSelectorWheel(false);
+        // The starting category 5 must agree with firstValue set further down.
+        pickerState.firstPicker.setValue(5);
+        pickerState.firstPicker.setDisplayedValues(categoryNames);
+        pickerState.secondPicker.setMinValue(0);
+        // The maximum is names.length - 1, so three unit names give 0..2. An empty list would give
+        // -1.
+        pickerState.secondPicker.setMaxValue(((UnitList) ((UnitConverter) pickerModel.units).unitList).names.length - 1);
+        pickerState.secondPicker.setWrapSelectorWheel(false);
+        pickerState.secondPicker.setValue(0);
+        pickerState.secondPicker.setDisplayedValues(((UnitList) ((UnitConverter) pickerModel.units).unitList).names);
+        pickerState.thirdPicker.setMinValue(0);
+        pickerState.thirdPicker.setMaxValue(((UnitList) ((UnitConverter) pickerModel.units).unitList).names.length - 1);
+        pickerState.thirdPicker.setWrapSelectorWheel(false);
+        pickerState.thirdPicker.setValue(0);
+        pickerState.thirdPicker.setDisplayedValues(((UnitList) ((UnitConverter) pickerModel.units).unitList).names);
+        // The listeners are attached only after ranges and values are set, so the setup above does
+        // not trigger them.
+        pickerState.firstPicker.setOnValueChangedListener(new PickerListener(pickerState, 0));
+        pickerState.secondPicker.setOnValueChangedListener(null);
+        pickerState.secondPicker.setOnValueChangedListener(new PickerListener(pickerState, 1));
+        pickerState.thirdPicker.setOnValueChangedListener(null);
+        pickerState.thirdPicker.setOnValueChangedListener(new PickerListener(pickerState, 2));
+        // firstValue mirrors the picker's starting value 5 before recalculate runs, so the first
+        // result matches the shown category.
+        pickerState.firstValue = 5;
+        ((KeyboardCalcHandler) pickerModel.handler).recalculate();
+        View calculatorTab = ((MainActivity) bindingHolder.first).findViewById(2131230938);
+        CalcState calculatorTarget = ((MainActivity) bindingHolder.first).calculator;
+        calculatorTarget.getClass();
+        // The indices 0, 1 and 2 pick the calculator, sale and converter targets. getClass() above
+        // fails early if a target is null.
+        calculatorTab.setOnClickListener(new TabClickListener(0, calculatorTarget));
+        View saleTab = ((MainActivity) bindingHolder.first).findViewById(2131231253);
+        BillTabHolder salePage = ((MainActivity) bindingHolder.first).salePage;
+        salePage.getClass();
+        saleTab.setOnClickListener(new TabClickListener(1, salePage));
+        View converterTab = ((MainActivity) bindingHolder.first).findViewById(2131230963);
+        CalculatorModel converterTarget = ((MainActivity) bindingHolder.first).converter;
+        converterTarget.getClass();
+        converterTab.setOnClickListener(new TabClickListener(2, converterTarget));
+        View proTab = ((MainActivity) bindingHolder.first).findViewById(2131231117);
+        ResourceHolder adController = ((MainActivity) bindingHolder.first).adController;
+        adController.getClass();
+        // The pro button opens the purchase flow through the ad controller, also guarded by
+        // getClass() against null.
+        proTab.setOnClickListener(new PurchaseClickListener(adController, 0));
+        ((MainActivity) bindingHolder.first).calculator.display.refresh();
+    }
+}

@@ -1,0 +1,42 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import calculator2.CalculatorHelper;
+import input.CalcState;
+import popup.PopupController;
+
+/**
+ * Inserts the chosen item into the expression and closes the popup, unless the
+ * current input is rejected, in which case the activity is signalled instead.
+ */
+public final class UnitItemClickListener implements AdapterView.OnItemClickListener {
+    public final View anchor;
+    public final PopupController host;
+
+    public UnitItemClickListener(PopupController host, View anchor) {
+        this.host = host;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        // host.state must be a CalcState and host.items a String[], or these casts throw
+        // ClassCastException.
+        CalcState calc = (CalcState) this.host.state;
+
+        // Insertion is blocked only when the display holds something other than "0" that parses as
+        // a number at the current precision.
+        if ((!calc.display.getText().toString().equals("0")) && CalculatorHelper.isParsableNumber(calc.display.getText().toString(), calc.precision)) {
+            calc.activity.errorSignal.emit(Boolean.TRUE);
+        } else {
+            // position indexes items directly, so a position outside the array throws
+            // ArrayIndexOutOfBoundsException.
+            String unitChoice = ((String[]) this.host.items)[position];
+            calc.editor.insert(unitChoice);
+            calc.preview.setText("");
+            this.host.dismiss(this.anchor);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package picker;
+
+import android.widget.NumberPicker;
+
+import app.keyboard.KeyboardCalcHandler;
+import converter.UnitConverter;
+import app.units.UnitLabels;
+import model.CalculatorModel;
+import names.UnitNames;
+import tables.UnitTable;
+
+public final class PickerListener implements NumberPicker.OnValueChangeListener {
+
+    public final int index;
+    public final PickerState state;
+
+    public PickerListener(PickerState state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        switch (index) {
+            case 0:
+                state.firstValue = newVal;
+                state.secondValue = 0;
+                state.thirdValue = 0;
+                CalculatorModel mod = state.model;
+                String[] arr;
+                UnitConverter conv = (UnitConverter) mod.converter;
+                switch (newVal) {
+                    case 0:
+                        arr = ((UnitLabels) conv.unitsA).labels;
+                        break;
+                    case 1:
+                        arr = ((UnitNames) conv.unitsB).unitNames;
+                        break;
+                    case 2:
+                        arr = ((UnitTable) conv.unitsC).labels;
+                        break;
+                    case 3:
+                        arr = ((UnitLabels) conv.unitsD).labels;
+                        break;
+                    case 4:
+                        arr = ((UnitNames) conv.unitsE).unitNames;
+                        break;
+                    case 5:
+                        arr = ((UnitTable) conv.unitsF).labels;
+                        break;
+                    case 6:
+                        arr = ((UnitLabels) conv.unitsG).labels;
+                        break;
+                    case 7:
+                        arr = ((UnitNames) conv.unitsH).unitNames;
+                        break;
+                    case 8:
+                        arr = ((UnitTable) conv.unitsI).labels;
+                        break;
+                    case 9:
+                        arr = ((UnitLabels) conv.unitsJ).labels;
+                        break;
+                    case 10:
+                        arr = ((UnitNames) conv.unitsK).unitNames;
+                        break;
+                    case 11:
+                        arr = ((UnitTable) conv.unitsL).labels;
+                        break;
+                    case 12:
+                        arr = ((UnitLabels) conv.unitsM).labels;
+                        break;
+                    default:
+                        arr = (String[]) conv.source;
+                        break;
+                }
+                state.secondPicker.setDisplayedValues(null);
+                state.thirdPicker.setDisplayedValues(null);
+                state.secondPicker.setMinValue(0);
+                state.secondPicker.setMaxValue(arr.length - 1);
+                state.secondPicker.setWrapSelectorWheel(false);
+                state.secondPicker.setValue(0);
+                state.secondPicker.setDisplayedValues(arr);
+                state.thirdPicker.setMinValue(0);
+                state.thirdPicker.setMaxValue(arr.length - 1);
+                state.thirdPicker.setWrapSelectorWheel(false);
+                state.thirdPicker.setValue(0);
+                state.thirdPicker.setDisplayedValues(arr);
+
+                state.secondPicker.setOnValueChangedListener(null);
+                state.secondPicker.setOnValueChangedListener(new PickerListener(state, 3));
+                state.thirdPicker.setOnValueChangedListener(null);
+                state.thirdPicker.setOnValueChangedListener(new PickerListener(state, 4));
+                ((KeyboardCalcHandler) mod.handler).updateConversionResult();
+                break;
+            case 1:
+                state.secondValue = newVal;
+                ((KeyboardCalcHandler) state.model.handler).updateConversionResult();
+                break;
+            case 2:
+                state.thirdValue = newVal;
+                ((KeyboardCalcHandler) state.model.handler).updateConversionResult();
+                break;
+
+            case 3:
+                state.secondValue = newVal;
+                ((KeyboardCalcHandler) state.model.handler).updateConversionResult();
+                break;
+            default:
+                state.thirdValue = newVal;
+                ((KeyboardCalcHandler) state.model.handler).updateConversionResult();
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package picker;
+
+import android.widget.NumberPicker;
+
+import model.CalculatorModel;
+
+public final class PickerState {
+
+    public PickerState(CalculatorModel model) {
+        this.model = model;
+    }
+
+    public final CalculatorModel model;
+    public int firstValue = 0;
+    public int secondValue = 0;
+    public int thirdValue = 0;
+
+    public NumberPicker firstPicker;
+    public NumberPicker secondPicker;
+    public NumberPicker thirdPicker;
+}
