@@ -11,7 +11,7 @@ import input.InputMode;
 import com.syvotor.keyboardcalculator.ApplicationController;
 import com.syvotor.keyboardcalculator.R;
 
-import holder.BindingHolder;
+import holders.BindingHolder;
 
 /**
  * Routes keypad presses to the field chosen by the presenter's inputMode and rebuilds that field's

@@ -68,7 +68,7 @@ import bindings.CalcBindingsC;
 import clip.ClipContentApi;
 import emoji.EmojiConfig;
 import state.CalcState;
-import parcel.ChildViewFinder;
+import util.ChildViewFinder;
 import tasks.AppSetResult;
 import banner.BannerSize;
 import writer.ExpressionConfig;

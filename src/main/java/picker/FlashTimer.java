@@ -2,7 +2,7 @@ package picker;
 
 import binding.PickerBinding;
 import controller.ActionController;
-import screen.ScreenMode;
+import mode.ScreenMode;
 
 import android.os.CountDownTimer;
 import android.view.View;

@@ -51,9 +51,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import layout.ButtonGroupLayout;
+import layouts.ButtonGroupLayout;
 
-import content.ColorResolver;
 
 /**
  * kind selects the action: 0 opens the ads tab and connects to billing, 1 launches the "no_ads"
@@ -77,29 +76,29 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 0:
                 // Switch to the ads tab and connect to the billing service
                 ResourceHolder holder = this.host;
-                ScreenMode prevScreenMode = (ScreenMode) ((MainActivity) holder.third).modeState.value;
+                ScreenMode prevScreenMode = (ScreenMode) ((MainActivity) holder.third).modeState.mode;
                 // Nothing happens when the ads tab is already showing. Repeated taps therefore
                 // neither restyle the tabs nor start a second billing connection.
                 if (prevScreenMode != ScreenMode.Ads) {
                     MainActivity activity = (MainActivity) holder.third;
                     ScreenMode curScreenMode = ScreenMode.Ads;
-                    activity.modeState.value = curScreenMode;
+                    activity.modeState.mode = curScreenMode;
                     // A ViewStub has a parent only until it is inflated. This check makes
                     // inflation happen only on the first visit, since inflating a second time
                     // would throw.
                     if (((ViewStub) ((MainActivity) holder.third).calculatorController.binding.adsStub).getParent() != null) {
                         ((ViewStub) ((MainActivity) holder.third).calculatorController.binding.adsStub).inflate();
                     }
-                    ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setBackgroundColor(ColorResolver.getColor((MainActivity) holder.third, 2131034167));
-                    ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setTextColor(ColorResolver.getColor((MainActivity) holder.third, 2131034158));
+                    ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setBackgroundColor(z.e_2.b((MainActivity) holder.third, 2131034167));
+                    ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setTextColor(z.e_2.b((MainActivity) holder.third, 2131034158));
                     ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(4);
                     // Only the tab that was active before is reset to the unselected look, and its
                     // content hidden. Calculator and CalculatorHistory share the calculator button
                     // but hide different views. Any other previous mode resets no tab.
                     if (prevScreenMode == ScreenMode.Calculator || prevScreenMode == ScreenMode.CalculatorHistory) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorButton).setTextColor(ColorResolver.getColor((MainActivity) holder.third, 2131034170));
-                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorTipDivider).setVisibility(0);
+                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorButton).setTextColor(z.e_2.b((MainActivity) holder.third, 2131034170));
+                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
                         if (prevScreenMode == ScreenMode.Calculator) {
                             ((MainActivity) holder.third).findViewById(2131230942).setVisibility(8);
                         } else {
@@ -107,13 +106,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         }
                     } else if (prevScreenMode == ScreenMode.Tip) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipButton).setTextColor(ColorResolver.getColor((MainActivity) holder.third, 2131034170));
-                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorTipDivider).setVisibility(0);
+                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipButton).setTextColor(z.e_2.b((MainActivity) holder.third, 2131034170));
+                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
                         ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
                         ((MainActivity) holder.third).findViewById(2131231257).setVisibility(8);
                     } else if (prevScreenMode == ScreenMode.Converter) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterButton).setTextColor(ColorResolver.getColor((MainActivity) holder.third, 2131034170));
+                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterButton).setTextColor(z.e_2.b((MainActivity) holder.third, 2131034170));
                         ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
                         ((MainActivity) holder.third).findViewById(2131230969).setVisibility(8);
                     }

@@ -1,7 +1,7 @@
 package app.billing;
 
-import actions.ActionClickListener;
-import actions.ActionController;
+import app.listeners.ActionClickListener;
+import controller.ActionController;
 
 import android.view.View;
 import android.widget.Button;
@@ -20,14 +20,14 @@ import holders.BindingHolder;
 
 import z.e_2;
 
-import modes.ScreenMode;
-import modes.InputMode;
+import mode.ScreenMode;
+import input.InputMode;
 
-import screens.CalcState;
-import screens.CalculatorModel;
+import model.CalcState;
+import model.CalculatorModel;
 import screens.ButtonClickListener;
 import screens.FeatureClickListener;
-import screens.BillTabHolder;
+import model.BillTabHolder;
 
 import picker.PickerState;
 
@@ -61,46 +61,46 @@ public final class TabClickListener implements View.OnClickListener {
                 CalcState calcState = (CalcState) this.target;
                 MainActivity activity = calcState.activity;
                 BindingHolder binding = activity.modeState;
-                ScreenMode newMode2 = (ScreenMode) binding.current;
+                ScreenMode newMode2 = (ScreenMode) binding.mode;
                 newMode = ScreenMode.Calculator;
                 // Tapping the calculator tab while history is shown does nothing, so history stays
                 // on screen until another tab is picked.
                 if (newMode2 != newMode && newMode2 != ScreenMode.CalculatorHistory) {
                     // The mode is stored first, but newMode2 still holds the previous mode and
                     // decides which panel below gets hidden.
-                    binding.current = newMode;
-                    ((Button) ((ButtonGroupLayout) activity.mainBinding.header.tabs).calculatorButton)
+                    binding.mode = newMode;
+                    ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).calculatorButton)
                             .setBackgroundColor(e_2.b(activity, R.color.primary_color));
-                    ((Button) ((ButtonGroupLayout) activity.mainBinding.header.tabs).calculatorButton)
+                    ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).calculatorButton)
                             .setTextColor(e_2.b(activity, R.color.pure_white));
-                    ((View) ((ButtonGroupLayout) activity.mainBinding.header.tabs).calcTipDivider).setVisibility(4);
+                    ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).calcTipDivider).setVisibility(4);
                     // Each divider sits between the two tabs its name mentions and is hidden while
                     // either neighbour is selected. INVISIBLE (4) keeps its space so the tab row
                     // does not shift.
                     if (newMode2 == ScreenMode.Tip) {
-                        ((Button) ((ButtonGroupLayout) activity.mainBinding.header.tabs).tipButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) activity.mainBinding.header.tabs).tipButton)
+                        ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).tipButton).setBackgroundColor(0);
+                        ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).tipButton)
                                 .setTextColor(e_2.b(activity, R.color.text_secondary));
-                        ((View) ((ButtonGroupLayout) activity.mainBinding.header.tabs).tipConverterDivider).setVisibility(0);
+                        ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
                         // GONE (8) removes the old panel from layout so only the newly shown panel
                         // takes space.
                         activity.findViewById(R.id.tip_calculator_include).setVisibility(8);
                     } else if (newMode2 == ScreenMode.Converter) {
-                        ((Button) ((ButtonGroupLayout) activity.mainBinding.header.tabs).converterButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) activity.mainBinding.header.tabs).converterButton)
+                        ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).converterButton).setBackgroundColor(0);
+                        ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).converterButton)
                                 .setTextColor(e_2.b(activity, R.color.text_secondary));
-                        ((View) ((ButtonGroupLayout) activity.mainBinding.header.tabs).tipConverterDivider).setVisibility(0);
+                        ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
                         activity.findViewById(R.id.converter_include).setVisibility(8);
                         // The divider next to the ads tab only matters while ads are shown
-                        if (!activity.adsConfig.disabled) {
-                            ((View) ((ButtonGroupLayout) activity.mainBinding.header.tabs).converterAdsDivider).setVisibility(0);
+                        if (!activity.adManager.noAds) {
+                            ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).converterAdsDivider).setVisibility(0);
                         }
                     } else if (newMode2 == ScreenMode.Ads) {
-                        ((Button) ((ButtonGroupLayout) activity.mainBinding.header.tabs).adsButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) activity.mainBinding.header.tabs).adsButton)
+                        ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).adsButton).setBackgroundColor(0);
+                        ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).adsButton)
                                 .setTextColor(e_2.b(activity, R.color.text_secondary));
-                        if (!activity.adsConfig.disabled) {
-                            ((View) ((ButtonGroupLayout) activity.mainBinding.header.tabs).converterAdsDivider).setVisibility(0);
+                        if (!activity.adManager.noAds) {
+                            ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).converterAdsDivider).setVisibility(0);
                         }
                         activity.findViewById(R.id.ads_include).setVisibility(8);
                     }
@@ -118,37 +118,37 @@ public final class TabClickListener implements View.OnClickListener {
                 BillTabHolder tabHolder2 = (BillTabHolder) this.target;
                 MainActivity activity2 = (MainActivity) tabHolder2.activity;
                 BindingHolder binding2 = activity2.modeState;
-                ScreenMode newMode3 = (ScreenMode) binding2.current;
+                ScreenMode newMode3 = (ScreenMode) binding2.mode;
                 newMode = ScreenMode.Tip;
                 if (newMode3 != newMode) {
-                    binding2.current = newMode;
-                    ((Button) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).tipButton)
+                    binding2.mode = newMode;
+                    ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).tipButton)
                             .setBackgroundColor(e_2.b(activity2, R.color.primary_color));
-                    ((Button) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).tipButton)
+                    ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).tipButton)
                             .setTextColor(e_2.b(activity2, R.color.pure_white));
-                    ((View) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).calcTipDivider).setVisibility(4);
-                    ((View) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).tipConverterDivider).setVisibility(4);
+                    ((View) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).calcTipDivider).setVisibility(4);
+                    ((View) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).tipConverterDivider).setVisibility(4);
                     // Any previous mode other than Calculator, CalculatorHistory or Converter is
                     // treated as Ads. With ads disabled nothing is hidden in that case.
                     if (newMode3 != ScreenMode.Calculator && newMode3 != ScreenMode.CalculatorHistory) {
                         if (newMode3 == ScreenMode.Converter) {
-                            ((Button) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).converterButton).setBackgroundColor(0);
-                            ((Button) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).converterButton)
+                            ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).converterButton).setBackgroundColor(0);
+                            ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).converterButton)
                                     .setTextColor(e_2.b(activity2, R.color.text_secondary));
                             activity2.findViewById(R.id.converter_include).setVisibility(8);
-                            if (!activity2.adsConfig.disabled) {
-                                ((View) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).converterAdsDivider).setVisibility(0);
+                            if (!activity2.adManager.noAds) {
+                                ((View) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).converterAdsDivider).setVisibility(0);
                             }
-                        } else if (!activity2.adsConfig.disabled) {
-                            ((Button) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).adsButton).setBackgroundColor(0);
-                            ((Button) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).adsButton)
+                        } else if (!activity2.adManager.noAds) {
+                            ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).adsButton).setBackgroundColor(0);
+                            ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).adsButton)
                                     .setTextColor(e_2.b(activity2, R.color.text_secondary));
-                            ((View) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).converterAdsDivider).setVisibility(0);
+                            ((View) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).converterAdsDivider).setVisibility(0);
                             activity2.findViewById(R.id.ads_include).setVisibility(8);
                         }
                     } else {
-                        ((Button) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).calculatorButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) activity2.mainBinding.header.tabs).calculatorButton)
+                        ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).calculatorButton).setBackgroundColor(0);
+                        ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).calculatorButton)
                                 .setTextColor(e_2.b(activity2, R.color.text_secondary));
                         // CalculatorHistory and Calculator share the calculator tab button, but
                         // each has its own panel to hide.
@@ -164,8 +164,8 @@ public final class TabClickListener implements View.OnClickListener {
                     // Keypad listeners are bound only on the first visit
                     if (tabHolder2.needsSetup) {
                         // Relabelling happens inside the one-time setup, so a change to
-                        // relabelKeys after the first visit has no effect here.
-                        if (activity2.relabelKeys) {
+                        // isTitanDevice after the first visit has no effect here.
+                        if (activity2.isTitanDevice) {
                             ((TextView) activity2.findViewById(R.id.tip_calculator_include_tv_tip_5))
                                     .setText(R.string.to_fc);
                             ((TextView) activity2.findViewById(R.id.tip_calculator_include_tv_tip_12))
@@ -231,40 +231,40 @@ public final class TabClickListener implements View.OnClickListener {
                 CalculatorModel calculatorModel = (CalculatorModel) this.target;
                 MainActivity activity3 = (MainActivity) calculatorModel.activity;
                 BindingHolder binding3 = activity3.modeState;
-                ScreenMode newMode4 = (ScreenMode) binding3.current;
+                ScreenMode newMode4 = (ScreenMode) binding3.mode;
                 newMode = ScreenMode.Converter;
                 if (newMode4 != newMode) {
-                    binding3.current = newMode;
-                    ((Button) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).converterButton)
+                    binding3.mode = newMode;
+                    ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).converterButton)
                             .setBackgroundColor(e_2.b(activity3, R.color.primary_color));
-                    ((Button) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).converterButton)
+                    ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).converterButton)
                             .setTextColor(e_2.b(activity3, R.color.pure_white));
-                    ((View) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).tipConverterDivider).setVisibility(4);
+                    ((View) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).tipConverterDivider).setVisibility(4);
                     // With ads disabled, the ads divider is never touched on this path, neither
                     // hidden nor restored.
-                    if (!activity3.adsConfig.disabled) {
-                        ((View) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).converterAdsDivider).setVisibility(4);
+                    if (!activity3.adManager.noAds) {
+                        ((View) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).converterAdsDivider).setVisibility(4);
                     }
                     // Coming from Ads, the ads divider is left as is, since the converter tab
                     // beside it is now selected.
                     if (newMode4 != ScreenMode.Calculator && newMode4 != ScreenMode.CalculatorHistory) {
                         if (newMode4 == ScreenMode.Tip) {
-                            ((Button) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).tipButton).setBackgroundColor(0);
-                            ((Button) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).tipButton)
+                            ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).tipButton).setBackgroundColor(0);
+                            ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).tipButton)
                                     .setTextColor(e_2.b(activity3, R.color.text_secondary));
-                            ((View) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).calcTipDivider).setVisibility(0);
+                            ((View) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
                             activity3.findViewById(R.id.tip_calculator_include).setVisibility(8);
                         } else if (newMode4 == ScreenMode.Ads) {
-                            ((Button) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).adsButton).setBackgroundColor(0);
-                            ((Button) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).adsButton)
+                            ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).adsButton).setBackgroundColor(0);
+                            ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).adsButton)
                                     .setTextColor(e_2.b(activity3, R.color.text_secondary));
                             activity3.findViewById(R.id.ads_include).setVisibility(8);
                         }
                     } else {
-                        ((Button) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).calculatorButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).calculatorButton)
+                        ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).calculatorButton).setBackgroundColor(0);
+                        ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).calculatorButton)
                                 .setTextColor(e_2.b(activity3, R.color.text_secondary));
-                        ((View) ((ButtonGroupLayout) activity3.mainBinding.header.tabs).calcTipDivider).setVisibility(0);
+                        ((View) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
                         // CalculatorHistory and Calculator share a tab button but have separate
                         // panels.
                         if (newMode4 != ScreenMode.Calculator) {
@@ -277,7 +277,7 @@ public final class TabClickListener implements View.OnClickListener {
                     activity3.findViewById(R.id.converter_include).setVisibility(0);
                     // Keypad listeners are bound only on the first visit
                     if (calculatorModel.needsSetup) {
-                        if (activity3.relabelKeys) {
+                        if (activity3.isTitanDevice) {
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_1))
                                     .setText(R.string.to_fc);
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_8))

@@ -17,6 +17,9 @@ import android.os.RemoteException
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import adsclient.VideoControllerProxy
 import adsclient.VideoLifecycleCallbacksWrapper
@@ -45,6 +48,7 @@ import com.google.android.gms.internal.ads.Rm
 import com.google.android.gms.internal.ads.ga
 import com.google.android.gms.internal.ads.k7
 import config.ConfigSource
+import constraint.ConstraintParams
 import content.ResourceCompat
 import control.Stoppable
 import datatransport.Encoding
@@ -80,7 +84,7 @@ import text.StringConcat
 import text.StringUtils
 import transport.Transport
 import typeface.FontCompatHelper
-import ui.ChildViewFinder
+import util.ChildViewFinder
 import viewmodel.EmptyExtras
 import viewmodel.Extras
 import viewmodel.MutableExtras
@@ -90,6 +94,7 @@ import widgets.ConstraintWidget
 import work.EntityInsertAdapter
 import work.QueryStatement
 import work.SystemIdInfo
+import layouts.ButtonGroupLayout
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -479,7 +484,7 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
         // reused, so the new instance gets the same extras.
         val mainActivityRef = third as MainActivity
 
-        mainActivityRef.lifecycleController.purchaseManager?.let { purchaseManager ->
+        mainActivityRef.lifecycleController.second?.let { purchaseManager ->
             (purchaseManager as PurchaseManager).release()
         }
 
@@ -488,6 +493,29 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
         mainActivityRef.finish()
 
         mainActivityRef.startActivity(mainActivityIntent)
+    }
+
+    /**
+     * Takes the ads away once no_ads is bought, as the premium branch of CalculatorFragment.B does
+     * at start: the pro tab and its divider go, the banner is destroyed, the ad frame is emptied
+     * and hidden, and the other three tabs share the bar. Running it twice changes nothing more.
+     */
+    fun removeAds() {
+        val activity = third as MainActivity
+        activity.runOnUiThread {
+            val tabs = activity.calculatorController.binding.tabBar as ButtonGroupLayout
+            (tabs.adsButton as Button).visibility = View.GONE
+            (tabs.converterAdsDivider as View).visibility = View.GONE
+            (second as PurchaseManager?)?.destroy()
+            second = null
+            val frame = activity.calculatorController.binding.frame as FrameLayout
+            frame.removeAllViewsInLayout()
+            frame.visibility = View.GONE
+            for (tab in arrayOf(tabs.calculatorButton, tabs.tipButton, tabs.converterButton)) {
+                ((tab as Button).layoutParams as ConstraintParams).widthPercent = 0.332f
+                tab.requestLayout()
+            }
+        }
     }
 
     fun setBackendName(s: String?) {

@@ -64,7 +64,7 @@ import app.fontinfo.FontInfo;
 import app.fontres.Measurement;
 import app.fontres.MeasurementSet;
 import app.handler.HandlerApi28;
-import app.holder.BindingHolder;
+import holders.BindingHolder;
 import app.init.InitCallback;
 import app.inject.ClockProvider;
 import app.insets.InsetsImpl20;
@@ -93,7 +93,7 @@ import app.task.Task;
 import app.time.Clock;
 import app.typeface.FontCompatHelper;
 import app.typeface.ResultListener;
-import app.views.ChildViewFinder;
+import util.ChildViewFinder;
 
 import calculator2.CalculatorHelper;
 

@@ -1,6 +1,6 @@
 package app.defaults;
 
-import views.ChildViewFinder;
+import util.ChildViewFinder;
 
 import tasks.Task;
 

@@ -62,7 +62,7 @@ import providers.InstanceProvider;
 import query.BoundQuery;
 import remote.RemoteNameSource;
 import selection.UnitSelection;
-import signals.CancelListener;
+import locale.CancelListener;
 import sqlite.SqlProgram;
 import states.OperationState;
 import styles.Styleables;
@@ -171,7 +171,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 }
             } else if (str.equals("reset")) {
                 str = "";
-            } else if (str.equals(ApplicationController.appContext.getString(R.string.dot))) {
+            } else if (str.equals(ApplicationController.instance.getString(R.string.dot))) {
                 // Only one decimal separator is allowed, so a second press is ignored.
                 if (currency_input.contains(str)) {
                     str = currency_input;
@@ -182,7 +182,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 } else {
                     str = currency_input.concat(str);
                 }
-            } else if (str.equals(ApplicationController.appContext.getString(R.string.plusmin))) {
+            } else if (str.equals(ApplicationController.instance.getString(R.string.plusmin))) {
                 // The sign toggles by adding or removing a leading "-". Empty text stays empty, so
                 // a lone "-" is never stored.
                 if (currency_input.startsWith("-")) {
@@ -509,7 +509,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
     }
 
     @Override
-    public final void cancelAnimation() {
+    public final void onCancel() {
         // Kind 5 holds an Animator, which is ended so it jumps to its final values. Every other
         // kind must hold a CancellableAction.
         switch (this.kind){
@@ -702,7 +702,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
      * lastTokens.
      */
     public final String[] evaluateAddSubtract(String[] expr) {
-        String sub = ApplicationController.appContext.getString(R.string.negative);
+        String sub = ApplicationController.instance.getString(R.string.negative);
         String[] tokens = expr;
         while (true) {
             if (!((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(sub, tokens)) {
@@ -756,14 +756,14 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             }
         }
 
-        while (((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.appContext.getString(R.string.add), tokens)
-                || ((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.appContext.getString(R.string.minus), tokens)) {
+        while (((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.instance.getString(R.string.add), tokens)
+                || ((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.instance.getString(R.string.minus), tokens)) {
             // Taking the leftmost operator on each pass keeps left associativity: 8 - 3 + 2 gives
             // 5 and then 7, not 8 - 5.
             int index = 0;
             for (int i_index = 0; i_index < tokens.length; i_index++){
-                if (tokens[i_index].equals(ApplicationController.appContext.getString(R.string.add))
-                        || tokens[i_index].equals(ApplicationController.appContext.getString(R.string.minus))) {
+                if (tokens[i_index].equals(ApplicationController.instance.getString(R.string.add))
+                        || tokens[i_index].equals(ApplicationController.instance.getString(R.string.minus))) {
                     index = i_index;
                     break;
                 }
@@ -775,7 +775,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             double s1=0;
 
             if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r1, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision) && ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r2, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)) {
-                if (op.equals(ApplicationController.appContext.getString(R.string.add))) {
+                if (op.equals(ApplicationController.instance.getString(R.string.add))) {
                     s1 = Double.parseDouble(r1) + Double.parseDouble(r2);
                 } else {
                     s1 = Double.parseDouble(r1) - Double.parseDouble(r2);
@@ -814,7 +814,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
     public final String[] evaluatePowerRoot(String[] expr) {
         // Evaluates "^" and the prefix square root, always the leftmost first, so powers group
         // from the left: 2 ^ 3 ^ 2 gives 8 and then 64, not 512.
-        String root = ApplicationController.appContext.getString(R.string.root);
+        String root = ApplicationController.instance.getString(R.string.root);
         String[] tokens = expr;
         while (true) {
             if (!((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains("^", tokens)
@@ -889,14 +889,14 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         // 1 ÷ 0 is Infinity and 0 ÷ 0 is NaN, with no exception. Non-numeric operands give 0.
         String[] tokens = expr;
         while (true) {
-            if (!((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.appContext.getString(R.string.times), tokens)
-                    && !((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.appContext.getString(R.string.divide), tokens)){
+            if (!((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.instance.getString(R.string.times), tokens)
+                    && !((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.instance.getString(R.string.divide), tokens)){
                 break;
             }
             int index = 0;
             for(int i_index = 0; i_index < tokens.length; i_index++){
-                if (tokens[i_index].equals(ApplicationController.appContext.getString(R.string.times))
-                        || tokens[i_index].equals(ApplicationController.appContext.getString(R.string.divide))) {
+                if (tokens[i_index].equals(ApplicationController.instance.getString(R.string.times))
+                        || tokens[i_index].equals(ApplicationController.instance.getString(R.string.divide))) {
                     index = i_index;
                     break;
                 }
@@ -909,7 +909,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             double s1 = 0;
             if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r1, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)
                     && ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r2, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)) {
-                if (op.equals(ApplicationController.appContext.getString(R.string.times))) {
+                if (op.equals(ApplicationController.instance.getString(R.string.times))) {
                     s1 = Double.parseDouble(r1) * Double.parseDouble(r2);
                 } else {
                     s1 = Double.parseDouble(r1) / Double.parseDouble(r2);
@@ -1395,7 +1395,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 // turns into 6.0 times 2, left for a multiplication pass.
                 if (calc.host.numberChecks.isNumeric(r2, 0.0)) {
                     Log.e("KeyboardCalculatorTAG", "isNumeric");
-                    tokens[index] = ApplicationController.appContext.getString(R.string.times);
+                    tokens[index] = ApplicationController.instance.getString(R.string.times);
                 } else {
                     Log.e("KeyboardCalculatorTAG", "else");
                     // Otherwise the sign is removed and the tokens after it shift down by one.

@@ -11,22 +11,22 @@ public final class UnitConverter {
 
 	/**
 	 * Type 1 gives 8 labels, 2 gives 5, 3 gives 15 and any other value 10. The counts 8, 5 and 10
-	 * equal the index ranges of length, speed and data size below. ApplicationController.h must be
+	 * equal the index ranges of length, speed and data size below. ApplicationController.instance must be
 	 * non-null here.
 	 */
 	public UnitConverter(int type) {
 		switch (type) {
 			case 1:
-				labels = new String[]{ApplicationController.h.getString(2131624147), ApplicationController.h.getString(2131624148), ApplicationController.h.getString(2131624149), ApplicationController.h.getString(2131624150), ApplicationController.h.getString(2131624151), ApplicationController.h.getString(2131624152), ApplicationController.h.getString(2131624153), ApplicationController.h.getString(2131624154)};
+				labels = new String[]{ApplicationController.instance.getString(2131624147), ApplicationController.instance.getString(2131624148), ApplicationController.instance.getString(2131624149), ApplicationController.instance.getString(2131624150), ApplicationController.instance.getString(2131624151), ApplicationController.instance.getString(2131624152), ApplicationController.instance.getString(2131624153), ApplicationController.instance.getString(2131624154)};
 				break;
 			case 2:
-				labels = new String[]{ApplicationController.h.getString(2131624176), ApplicationController.h.getString(2131624177), ApplicationController.h.getString(2131624175), ApplicationController.h.getString(2131624174), ApplicationController.h.getString(2131624178)};
+				labels = new String[]{ApplicationController.instance.getString(2131624176), ApplicationController.instance.getString(2131624177), ApplicationController.instance.getString(2131624175), ApplicationController.instance.getString(2131624174), ApplicationController.instance.getString(2131624178)};
 				break;
 			case 3:
-				labels = new String[]{ApplicationController.h.getString(2131624195), ApplicationController.h.getString(2131624196), ApplicationController.h.getString(2131624197), ApplicationController.h.getString(2131624194), ApplicationController.h.getString(2131624208), ApplicationController.h.getString(2131624198), ApplicationController.h.getString(2131624199), ApplicationController.h.getString(2131624200), ApplicationController.h.getString(2131624201), ApplicationController.h.getString(2131624202), ApplicationController.h.getString(2131624203), ApplicationController.h.getString(2131624204), ApplicationController.h.getString(2131624204), ApplicationController.h.getString(2131624206), ApplicationController.h.getString(2131624207)};
+				labels = new String[]{ApplicationController.instance.getString(2131624195), ApplicationController.instance.getString(2131624196), ApplicationController.instance.getString(2131624197), ApplicationController.instance.getString(2131624194), ApplicationController.instance.getString(2131624208), ApplicationController.instance.getString(2131624198), ApplicationController.instance.getString(2131624199), ApplicationController.instance.getString(2131624200), ApplicationController.instance.getString(2131624201), ApplicationController.instance.getString(2131624202), ApplicationController.instance.getString(2131624203), ApplicationController.instance.getString(2131624204), ApplicationController.instance.getString(2131624204), ApplicationController.instance.getString(2131624206), ApplicationController.instance.getString(2131624207)};
 				break;
 			default:
-				labels = new String[]{ApplicationController.h.getString(2131624119), ApplicationController.h.getString(2131624120), ApplicationController.h.getString(2131624123), ApplicationController.h.getString(2131624124), ApplicationController.h.getString(2131624125), ApplicationController.h.getString(2131624126), ApplicationController.h.getString(2131624121), ApplicationController.h.getString(2131624122), ApplicationController.h.getString(2131624127), ApplicationController.h.getString(2131624128)};
+				labels = new String[]{ApplicationController.instance.getString(2131624119), ApplicationController.instance.getString(2131624120), ApplicationController.instance.getString(2131624123), ApplicationController.instance.getString(2131624124), ApplicationController.instance.getString(2131624125), ApplicationController.instance.getString(2131624126), ApplicationController.instance.getString(2131624121), ApplicationController.instance.getString(2131624122), ApplicationController.instance.getString(2131624127), ApplicationController.instance.getString(2131624128)};
 				break;
 		}
 	}

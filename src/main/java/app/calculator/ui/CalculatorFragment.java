@@ -17,7 +17,7 @@ import app.compat.BaseActivity;
 import app.compat.ResourceHolder;
 import app.compat.TaggedHolder;
 
-import binding.CalcBindingsC;
+import bindings.CalcBindingsC;
 import binding.CalculatorViewBinding;
 import binding.PickerBinding;
 
@@ -42,7 +42,7 @@ import model.CalculatorModel;
 import picker.PickerListener;
 import picker.PickerState;
 
-import screen.ScreenMode;
+import mode.ScreenMode;
 
 import startup.BillingRequest;
 
@@ -94,7 +94,7 @@ public class CalculatorFragment extends p_2 {
         if (container == null) {
             return null;
         }
-        CalcState calcState = this.activity.calculator;
+        CalcState calcState = this.activity.calculatorController;
         // attachToRoot is false, so the returned root is added to the container by the caller, not
         // here.
         View view = inflater.inflate(2131427372, container, false);
@@ -204,13 +204,13 @@ public class CalculatorFragment extends p_2 {
             // auxStub, converterStub, saleStub, extraStub.
             calcState.binding = new CalcBindingsC(rootLayout, frameLayout, contentLayout, buttonGroup, firstStub,
                     secondStub, thirdStub, fourthStub, rootLayout, fifthStub, bottomView);
-            ((ViewStub) this.activity.calculator.binding.mainStub).setOnInflateListener(new CalculatorFragmentInflater(this, 0));
-            ((ViewStub) this.activity.calculator.binding.auxStub).setOnInflateListener(new CalculatorFragmentInflater(this, 1));
-            ((ViewStub) this.activity.calculator.binding.converterStub).setOnInflateListener(new CalculatorFragmentInflater(this, 2));
-            ((ViewStub) this.activity.calculator.binding.saleStub).setOnInflateListener(new CalculatorFragmentInflater(this, 3));
-            ((ViewStub) this.activity.calculator.binding.extraStub).setOnInflateListener(new CalculatorFragmentInflater(this, 4));
+            ((ViewStub) this.activity.calculatorController.binding.mainStub).setOnInflateListener(new StubInflater(this, 0));
+            ((ViewStub) this.activity.calculatorController.binding.auxStub).setOnInflateListener(new StubInflater(this, 1));
+            ((ViewStub) this.activity.calculatorController.binding.converterStub).setOnInflateListener(new StubInflater(this, 2));
+            ((ViewStub) this.activity.calculatorController.binding.saleStub).setOnInflateListener(new StubInflater(this, 3));
+            ((ViewStub) this.activity.calculatorController.binding.adsStub).setOnInflateListener(new StubInflater(this, 4));
             // This is the same view inflated above, read back from the stored binding.
-            return (ConstraintLayout) this.activity.calculator.binding.root;
+            return (ConstraintLayout) this.activity.calculatorController.binding.root;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -227,24 +227,24 @@ public class CalculatorFragment extends p_2 {
     @Override // androidx.fragment.app.p_2
     public final void B() {
         // mainStub is inflated before the label lookups and the display fields that follow.
-        BindingHolder bindingHolder = this.activity.pageHolder;
-        ((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.mainStub).inflate();
+        BindingHolder bindingHolder = this.activity.modeState;
+        ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.mainStub).inflate();
         MainActivity mainActivity = (MainActivity) bindingHolder.first;
         // With mathLabels set, ten labels get different texts. Otherwise the texts from the layout
         // stay.
-        if (mainActivity.mathLabels) {
-            ((TextView) ((BaseActivity) mainActivity.calculator.activity).findViewById(2131231204)).setText(2131624037);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231211)).setText(2131624045);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231212)).setText(2131624021);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231213)).setText(2131624043);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231216)).setText(2131624020);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231214)).setText(2131624032);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231223)).setText(2131624041);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231219)).setText(2131624029);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231215)).setText(2131624034);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculator.activity).findViewById(2131231220)).setText(2131624031);
+        if (mainActivity.isTitanDevice) {
+            ((TextView) ((BaseActivity) mainActivity.calculatorController.activity).findViewById(2131231204)).setText(2131624037);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231211)).setText(2131624045);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231212)).setText(2131624021);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231213)).setText(2131624043);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231216)).setText(2131624020);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231214)).setText(2131624032);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231223)).setText(2131624041);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231219)).setText(2131624029);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231215)).setText(2131624034);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231220)).setText(2131624031);
         }
-        CalcState calcState = ((MainActivity) bindingHolder.first).calculator;
+        CalcState calcState = ((MainActivity) bindingHolder.first).calculatorController;
         ControlPanel controlPanel = calcState.controlPanel;
         CalcBindingsC display = (CalcBindingsC) controlPanel.content;
         calcState.primaryText = (TextView) display.panel;
@@ -273,7 +273,7 @@ public class CalculatorFragment extends p_2 {
         memoryTarget.memory = Double.longBitsToDouble(sharedPreferences.getLong("memory", 0L));
         // The memory value is loaded before update() so the refresh shows the restored value.
         memoryHolder.update();
-        ViewPager viewPager = (ViewPager) ((MainActivity) bindingHolder.first).calculator.controlPanel.pager;
+        ViewPager viewPager = (ViewPager) ((MainActivity) bindingHolder.first).calculatorController.controlPanel.pager;
         ResourcePageAdapter resourcePageAdapter = new ResourcePageAdapter();
         // Exactly two pages are added, so index 1 below is the last valid page.
         resourcePageAdapter.items.add(Integer.valueOf(2131230928));
@@ -287,31 +287,31 @@ public class CalculatorFragment extends p_2 {
         viewPager.setCurrentItem(1);
         // The mode is set only after the adapter and listener are in place.
         bindingHolder.mode = ScreenMode.Calculator;
-        if (((MainActivity) bindingHolder.first).billing.premium) {
+        if (((MainActivity) bindingHolder.first).adManager.noAds) {
             // Premium: remove the banner and spread the remaining tabs over the freed space
-            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).adController;
-            ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).upgradeButton).setVisibility(8);
-            ((View) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).upgradeSpacer).setVisibility(8);
+            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).lifecycleController;
+            ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).adsButton).setVisibility(8);
+            ((View) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(8);
             // The banner may never have been created, hence the null check before destroy.
-            BaseBanner banner = (PurchaseManager) adHolder.banner;
+            BaseBanner banner = (PurchaseManager) adHolder.second;
             if (banner != null) {
                 banner.destroy();
             }
-            ((FrameLayout) ((MainActivity) adHolder.activity).calculator.binding.frame).removeAllViewsInLayout();
-            ((FrameLayout) ((MainActivity) adHolder.activity).calculator.binding.frame).setVisibility(8);
-            ((MainActivity) adHolder.activity).findViewById(2131230942).setVisibility(0);
-            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).firstTab).getLayoutParams()).widthPercent = 0.332f;
-            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).secondTab).getLayoutParams()).widthPercent = 0.332f;
-            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.activity).calculator.binding.panel).thirdTab).getLayoutParams()).widthPercent = 0.332f;
+            ((FrameLayout) ((MainActivity) adHolder.third).calculatorController.binding.frame).removeAllViewsInLayout();
+            ((FrameLayout) ((MainActivity) adHolder.third).calculatorController.binding.frame).setVisibility(8);
+            ((MainActivity) adHolder.third).findViewById(2131230942).setVisibility(0);
+            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).calculatorButton).getLayoutParams()).widthPercent = 0.332f;
+            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).tipButton).getLayoutParams()).widthPercent = 0.332f;
+            ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).converterButton).getLayoutParams()).widthPercent = 0.332f;
         } else {
-            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).adController;
+            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).lifecycleController;
             // Ads are set up only for non-premium users, and not when the system setting
             // "firebase.test.lab" reads "true". Premium is checked again on the ad holder's
             // activity.
-            if (!((MainActivity) adHolder.activity).billing.premium && !"true".equals(Settings.System.getString(((MainActivity) adHolder.activity).getContentResolver(), "firebase.test.lab"))) {
-                MainActivity hostActivity = (MainActivity) adHolder.activity;
-                Object content = hostActivity.calculator.binding.content;
-                View view = (FrameLayout) ((MainActivity) adHolder.activity).calculator.binding.frame;
+            if (!((MainActivity) adHolder.third).adManager.noAds && !"true".equals(Settings.System.getString(((MainActivity) adHolder.third).getContentResolver(), "firebase.test.lab"))) {
+                MainActivity hostActivity = (MainActivity) adHolder.third;
+                Object content = hostActivity.calculatorController.binding.content;
+                View view = (FrameLayout) ((MainActivity) adHolder.third).calculatorController.binding.frame;
                 BillingRequest billingRequest = new BillingRequest();
                 PopupController settingsManager = PopupController.getInstance();
                 // Only the first caller starts the initialization; callers during it just queue their listener
@@ -370,33 +370,33 @@ public class CalculatorFragment extends p_2 {
                 }
                 // adContainer is set before the post, so it is in place when the posted task runs
                 // from the view's queue.
-                adHolder.adContainer = view;
+                adHolder.first = view;
                 view.post(new androidx.activity.b_2(5, adHolder));
             }
         }
         // A ViewStub leaves its parent when inflated, so a non-null parent means it has not been
         // inflated yet. Inflating it a second time would throw IllegalStateException.
-        if (((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.saleStub).getParent() != null) {
-            ((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.saleStub).inflate();
+        if (((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.saleStub).getParent() != null) {
+            ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.saleStub).inflate();
             // The watchers are attached only on the first inflation, so each field gets one
             // watcher.
-            BillTabHolder firstSalePage = ((MainActivity) bindingHolder.first).salePage;
+            BillTabHolder firstSalePage = ((MainActivity) bindingHolder.first).tipController;
             ((CalculatorViewBinding) ((BindingHolder) firstSalePage.views).third).firstField.addTextChangedListener((TextWatcher) ((BindingHolder) firstSalePage.watchers).first);
-            BillTabHolder secondSalePage = ((MainActivity) bindingHolder.first).salePage;
+            BillTabHolder secondSalePage = ((MainActivity) bindingHolder.first).tipController;
             ((CalculatorViewBinding) ((BindingHolder) secondSalePage.views).third).secondField.addTextChangedListener((TextWatcher) ((BindingHolder) secondSalePage.watchers).second);
-            BillTabHolder thirdSalePage = ((MainActivity) bindingHolder.first).salePage;
+            BillTabHolder thirdSalePage = ((MainActivity) bindingHolder.first).tipController;
             ((CalculatorViewBinding) ((BindingHolder) thirdSalePage.views).third).thirdField.addTextChangedListener((TextWatcher) ((BindingHolder) thirdSalePage.watchers).third);
             ((MainActivity) bindingHolder.first).findViewById(2131231257).setVisibility(8);
         }
         // The same one-time guard applies here. The converter's input watcher is attached only
         // when this stub is inflated for the first time.
-        if (((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.converterStub).getParent() != null) {
-            ((ViewStub) ((MainActivity) bindingHolder.first).calculator.binding.converterStub).inflate();
-            CalculatorModel converterModel = ((MainActivity) bindingHolder.first).converter;
+        if (((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.converterStub).getParent() != null) {
+            ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.converterStub).inflate();
+            CalculatorModel converterModel = ((MainActivity) bindingHolder.first).converterController;
             ((PickerBinding) ((BindingHolder) converterModel.views).second).inputField.addTextChangedListener((TextWatcher) ((KeyboardCalcHandler) converterModel.watchers).watcher);
             ((MainActivity) bindingHolder.first).findViewById(2131230969).setVisibility(8);
         }
-        PickerState pickerState = (PickerState) ((MainActivity) bindingHolder.first).converter.pickers;
+        PickerState pickerState = (PickerState) ((MainActivity) bindingHolder.first).converterController.pickers;
         pickerState.getClass();
         // The 13 names must match the range 0..12 set below, since setDisplayedValues needs at
         // least max - min + 1 entries. Adding a category means raising setMaxValue too.
@@ -436,25 +436,25 @@ public class CalculatorFragment extends p_2 {
         pickerState.firstValue = 5;
         ((KeyboardCalcHandler) pickerModel.handler).recalculate();
         View calculatorTab = ((MainActivity) bindingHolder.first).findViewById(2131230938);
-        CalcState calculatorTarget = ((MainActivity) bindingHolder.first).calculator;
+        CalcState calculatorTarget = ((MainActivity) bindingHolder.first).calculatorController;
         calculatorTarget.getClass();
         // The indices 0, 1 and 2 pick the calculator, sale and converter targets. getClass() above
         // fails early if a target is null.
         calculatorTab.setOnClickListener(new TabClickListener(0, calculatorTarget));
         View saleTab = ((MainActivity) bindingHolder.first).findViewById(2131231253);
-        BillTabHolder salePage = ((MainActivity) bindingHolder.first).salePage;
+        BillTabHolder salePage = ((MainActivity) bindingHolder.first).tipController;
         salePage.getClass();
         saleTab.setOnClickListener(new TabClickListener(1, salePage));
         View converterTab = ((MainActivity) bindingHolder.first).findViewById(2131230963);
-        CalculatorModel converterTarget = ((MainActivity) bindingHolder.first).converter;
+        CalculatorModel converterTarget = ((MainActivity) bindingHolder.first).converterController;
         converterTarget.getClass();
         converterTab.setOnClickListener(new TabClickListener(2, converterTarget));
         View proTab = ((MainActivity) bindingHolder.first).findViewById(2131231117);
-        ResourceHolder adController = ((MainActivity) bindingHolder.first).adController;
+        ResourceHolder adController = ((MainActivity) bindingHolder.first).lifecycleController;
         adController.getClass();
         // The pro button opens the purchase flow through the ad controller, also guarded by
         // getClass() against null.
         proTab.setOnClickListener(new PurchaseClickListener(adController, 0));
-        ((MainActivity) bindingHolder.first).calculator.display.refresh();
+        ((MainActivity) bindingHolder.first).calculatorController.display.refresh();
     }
 }

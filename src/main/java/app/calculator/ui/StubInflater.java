@@ -35,7 +35,7 @@ import app.keyboard.ControlPanel;
 
 import popup.PopupController;
 
-import binding.BindingHolder;
+import holders.BindingHolder;
 
 /**
  * Binds the calculator's sub-layouts once a ViewStub inflates. One instance handles one layout,

@@ -22,7 +22,7 @@ import com.syvotor.keyboardcalculator.R;
 import app.compat.ResourceHolder;
 import app.compat.BaseActivity;
 
-import purchase.PurchaseManager;
+import advert.PurchaseManager;
 
 import calculator2.CalculatorHelper;
 
@@ -33,7 +33,7 @@ import mode.ScreenMode;
 
 import core.ControllerCore;
 
-import state.BindingHolder;
+import holders.BindingHolder;
 
 import tip.TipInput;
 
@@ -47,9 +47,9 @@ import java.util.Objects;
 public class MainActivity extends BaseActivity {
     public J_2 fragmentManager;
     public ActionController keyDispatcher;
-    public ActionController thirdController;
-    public ActionController secondController;
-    public CalculatorHelper calculatorHelper;
+    public ActionController actionController;
+    public ActionController keyHandlerTwo;
+    public CalculatorHelper counter;
     public ResourceHolder lifecycleController;
     public BindingHolder modeState;
     public CalcState calculatorController;
@@ -517,12 +517,12 @@ public class MainActivity extends BaseActivity {
         // field and may be null.
         this.lifecycleController = new ResourceHolder(this);
         this.keyDispatcher = new ActionController(this);
-        this.calculatorHelper = new CalculatorHelper(14);
+        this.counter = new CalculatorHelper(14);
         this.calculatorController = new CalcState(this);
         this.tipController = new BillTabHolder(this);
         this.converterController = new CalculatorModel(this);
-        this.secondController = new ActionController(this);
-        this.thirdController = new ActionController(this);
+        this.keyHandlerTwo = new ActionController(this);
+        this.actionController = new ActionController(this);
 
         // Mode 0 is Context.MODE_PRIVATE. If the preference key is absent, noAds reads as false.
         this.adManager.noAds = ApplicationController.instance.getSharedPreferences("MyPrefsFile", 0).getBoolean("noAds", false);
