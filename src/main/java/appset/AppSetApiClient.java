@@ -6,7 +6,7 @@ import appsetapi.AppSetIdClient;
 import async.ResultTask;
 import availability.AvailabilityChecker;
 import availability.Feature;
-import billingclient.StringUtils;
+import text.StringUtils;
 import config.ConfigOptions;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class AppSetApiClient extends ApiClient implements AppSetIdClient {
         api = new ResourceHolder("AppSet.API", moduleInstallStatusListener, stringUtils);
     }
     public AppSetApiClient(Context context, AvailabilityChecker googleApiAvailabilityLight) {
-        super(context, api, ApiOptions.noOptions, MainExecutors.defaultInstance);
+        super(context, api, ApiOptions.noOptions, MainExecutors.main);
         this.availability = googleApiAvailabilityLight;
         this.context = context;
     }

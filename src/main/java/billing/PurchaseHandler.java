@@ -1,8 +1,8 @@
 package billing;
 
 import billingclient.BillingClientImpl;
-import billingclient.BillingResponses;
-import billingclient.BillingResult;
+import D0.p_2;
+import D0.g_2;
 import billingclient.BuyIntentCallable;
 import billingclient.PurchaseParams;
 
@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.keyboard.KeyboardCalcHandler;
-import app.keyboard.TaskRunnable;
+import app.keyboard.TimeoutTask;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PurchaseHandler {
+public final class PurchaseHandler implements PurchaseListener {
 
     public final MainActivity activity;
 
@@ -87,25 +87,25 @@ public final class PurchaseHandler {
                 C0_2 event;
                 if (!client.isReady()) {
                     logger = client.logger;
-                    event = ChildViewFinder.createBillingEvent(2, 3, BillingResponses.SERVICE_DISCONNECTED);
+                    event = ChildViewFinder.createBillingEvent(2, 3, p_2.j);
                 } else if (TextUtils.isEmpty(params.purchaseToken)) {
                     com.google.android.gms.internal.play_billing.p_2.e("BillingClient",
                             "Please provide a valid purchase token.");
                     logger = client.logger;
-                    event = ChildViewFinder.createBillingEvent(26, 3, BillingResponses.INVALID_TOKEN);
+                    event = ChildViewFinder.createBillingEvent(26, 3, p_2.q);
                 } else if (client.acknowledgeSupported) {
-                    if (client.runAsync(new BuyIntentCallable(client, params, this, 1), 30000L,
-                            new TaskRunnable(client, this, 15), client.getHandler()) != null) {
+                    if (client.executeAsync(new BuyIntentCallable(client, params, this, 1), 30000L,
+                            new TimeoutTask(client, this, 15), client.getHandler()) != null) {
                         return;
                     }
-                    BillingResult result = client.getErrorResult();
+                    g_2 result = client.getErrorResult();
                     logger = client.logger;
                     event = ChildViewFinder.createBillingEvent(25, 3, result);
                 } else {
                     logger = client.logger;
-                    event = ChildViewFinder.createBillingEvent(27, 3, BillingResponses.NOT_SUPPORTED);
+                    event = ChildViewFinder.createBillingEvent(27, 3, p_2.e);
                 }
-                logger.logEvent(event);
+                logger.logBillingEvent(event);
             }
         }
     }
@@ -113,7 +113,7 @@ public final class PurchaseHandler {
     public BillingClientImpl billingClient;
 
     public final void onPurchasesUpdated(
-            BillingResult billingResult,
+            g_2 billingResult,
             List purchases)
     {
         int responseCode = billingResult.responseCode;

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import binding.CalculatorViewBinding;
 
-import screen.BillTabHolder;
+import model.BillTabHolder;
 
 import input.InputMode;
 

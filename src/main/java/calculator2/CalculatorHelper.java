@@ -1,6 +1,6 @@
 package calculator2;
 
-import results.ResultListener;
+import app.typeface.ResultListener;
 
 import util.JsonItem;
 import util.ListenerUtil;
@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.M2;
 import com.google.android.gms.internal.ads.O2;
 import com.google.android.gms.internal.ads.Yd;
 
-import app.compat.LegacyClipContent;
+import app.compat.ResourceHolder;
 import app.compat.TaggedHolder;
 
 import app.keyboard.CalculatorActions;
@@ -54,7 +54,7 @@ import appset.AppSetConstants;
 import appset.AppSetServiceProxy;
 import appset.TaskAppSetIdCallback;
 
-import measure.Measurement;
+import app.fontres.Measurement;
 import status.RequestResult;
 import engine.CalcEngine;
 import service.AppSetCallback;
@@ -69,7 +69,7 @@ import clip.ClipContentApi;
 import emoji.EmojiConfig;
 import state.CalcState;
 import util.ChildViewFinder;
-import tasks.AppSetResult;
+import async.AppSetResult;
 import banner.BannerSize;
 import writer.ExpressionConfig;
 import writer.ExpressionWriter;
@@ -262,7 +262,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 MenuHost listener = ((ActionMenuView) this.target).H;
                 if (listener != null) {
                     CalculatorActions actions = (CalculatorActions) listener;
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) actions.presenter).N.j).iterator();
+                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) actions.presenter).N.second).iterator();
                     if (it.hasNext()) {
                         ListenerUtil.dispatch(it.next());
                         throw null;
@@ -286,7 +286,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 // toolbar listeners.
                 if (presenter != null && presenter.isShowing()) {
                 } else {
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) this.target).N.j).iterator();
+                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) this.target).N.second).iterator();
                     if (it.hasNext()) {
                         ListenerUtil.dispatch(it.next());
                         throw null;
@@ -317,7 +317,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
     }
 
     @Override
-    public void fetchAppSetId(AppSetCallback callback, Object obj) {
+    public void accept(AppSetCallback callback, Object obj) {
         try {
             ServiceClient client = (AppSetClient) callback;
             AppSetResult appSetResult = (AppSetResult) obj;
@@ -334,7 +334,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             data.writeStrongBinder(taskAppSetIdCallback);
             Parcel reply = Parcel.obtain();
             try {
-                appSetServiceProxy.binder.transact(1, data, reply, 0);
+                appSetServiceProxy.iBinder.transact(1, data, reply, 0);
                 // Rethrows an exception that the remote side wrote into the reply. It must run
                 // before the parcels are recycled.
                 reply.readException();
@@ -743,7 +743,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
         this.kind = 8;
         // API 25 and later use the platform-backed clip content. Older versions use the legacy
         // holder.
-        this.target = Build.VERSION.SDK_INT >= 25 ? new ClipContentApi(uri, clipDescription, uri2) : new LegacyClipContent(uri, clipDescription, uri2, 6, 0);
+        this.target = Build.VERSION.SDK_INT >= 25 ? new ClipContentApi(uri, clipDescription, uri2) : new ResourceHolder(uri, clipDescription, uri2, 6, 0);
     }
 
     public CalculatorHelper(Context context) {

@@ -3,11 +3,9 @@ package picker;
 import android.widget.NumberPicker;
 
 import app.keyboard.KeyboardCalcHandler;
-import converter.UnitConverter;
+import units.convert.UnitConverter;
 import app.units.UnitLabels;
 import model.CalculatorModel;
-import names.UnitNames;
-import tables.UnitTable;
 
 public final class PickerListener implements NumberPicker.OnValueChangeListener {
 
@@ -31,46 +29,46 @@ public final class PickerListener implements NumberPicker.OnValueChangeListener 
                 UnitConverter conv = (UnitConverter) mod.converter;
                 switch (newVal) {
                     case 0:
-                        arr = ((UnitLabels) conv.unitsA).labels;
+                        arr = ((UnitLabels) conv.units0).labels;
                         break;
                     case 1:
-                        arr = ((UnitNames) conv.unitsB).unitNames;
+                        arr = ((app.units2.UnitConverter) conv.units1).unitNames;
                         break;
                     case 2:
-                        arr = ((UnitTable) conv.unitsC).labels;
+                        arr = ((app.units3.UnitConverter) conv.units2).labels;
                         break;
                     case 3:
-                        arr = ((UnitLabels) conv.unitsD).labels;
+                        arr = ((UnitLabels) conv.units3).labels;
                         break;
                     case 4:
-                        arr = ((UnitNames) conv.unitsE).unitNames;
+                        arr = ((app.units2.UnitConverter) conv.units4).unitNames;
                         break;
                     case 5:
-                        arr = ((UnitTable) conv.unitsF).labels;
+                        arr = ((app.units3.UnitConverter) conv.units5).labels;
                         break;
                     case 6:
-                        arr = ((UnitLabels) conv.unitsG).labels;
+                        arr = ((UnitLabels) conv.units6).labels;
                         break;
                     case 7:
-                        arr = ((UnitNames) conv.unitsH).unitNames;
+                        arr = ((app.units2.UnitConverter) conv.units7).unitNames;
                         break;
                     case 8:
-                        arr = ((UnitTable) conv.unitsI).labels;
+                        arr = ((app.units3.UnitConverter) conv.units8).labels;
                         break;
                     case 9:
-                        arr = ((UnitLabels) conv.unitsJ).labels;
+                        arr = ((UnitLabels) conv.units9).labels;
                         break;
                     case 10:
-                        arr = ((UnitNames) conv.unitsK).unitNames;
+                        arr = ((app.units2.UnitConverter) conv.units10).unitNames;
                         break;
                     case 11:
-                        arr = ((UnitTable) conv.unitsL).labels;
+                        arr = ((app.units3.UnitConverter) conv.units11).labels;
                         break;
                     case 12:
-                        arr = ((UnitLabels) conv.unitsM).labels;
+                        arr = ((UnitLabels) conv.units12).labels;
                         break;
                     default:
-                        arr = (String[]) conv.source;
+                        arr = (String[]) conv.payload;
                         break;
                 }
                 state.secondPicker.setDisplayedValues(null);

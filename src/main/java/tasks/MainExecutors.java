@@ -1,6 +1,6 @@
 package tasks;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import android.os.Looper;
 

@@ -1,6 +1,6 @@
 package app.billing;
 
-import D0.b_2;
+import billingclient.BillingClientImpl;
 import D0.d_2;
 import D0.g_2;
 import D0.i_2;
@@ -8,9 +8,9 @@ import D0.l_2;
 import D0.m_2;
 import D0.o_2;
 import D0.r_2;
-import D0.u_2;
+import helpers.PurchaseReceiver;
 
-import N1.f_2;
+import util.ChildViewFinder;
 
 import mode.ScreenMode;
 
@@ -34,12 +34,12 @@ import com.google.android.gms.internal.play_billing.C0_2;
 import com.google.android.gms.internal.play_billing.e_2;
 import com.google.android.gms.internal.play_billing.p_2;
 
-import compat.PurchaseInitTask;
+import app.compat.TaggedHolder;
 import app.compat.ResourceHolder;
 
 import billing.PurchaseHandler;
 
-import app.keyboard.B_2;
+import app.keyboard.KeyboardCalcHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,35 +132,35 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     }
                     // A new billing client is created on every visit to the ads tab and replaces
                     // the one adManager held. A null activity makes onClick throw instead.
-                    adManager.billingClient = new b_2(activity2, adManager);
+                    adManager.billingClient = new BillingClientImpl(activity2, adManager);
                     // Every failing or short-circuit path below passes its result to this task
                     // directly. On the bind path the task is handed to the service connection
                     // instead.
-                    PurchaseInitTask purchaseInitTask = new PurchaseInitTask(15, adManager);
+                    TaggedHolder purchaseInitTask = new TaggedHolder(15, adManager);
                     // If the new client already reports a live connection, binding is skipped and
                     // success is reported at once.
-                    if (adManager.billingClient.a()) {
+                    if (adManager.billingClient.isReady()) {
                         p_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-                        C0_2 billingEventInit = f_2.c1(6);
-                        adManager.billingClient.f.G(billingEventInit);
+                        C0_2 billingEventInit = ChildViewFinder.createBillingEvent(0, 6, D0.p_2.i);
+                        adManager.billingClient.logger.logBillingEvent(billingEventInit);
                         purchaseInitTask.queryProductDetailsAsync(D0.p_2.i);
                     } else {
-                        b_2 clientImpl = adManager.billingClient;
+                        BillingClientImpl clientImpl = adManager.billingClient;
                         // State field a: 1 is treated as connecting and 3 as closed. Both report
                         // their result to the task without touching the service.
                         if (clientImpl.a == 1) {
                             p_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
-                            B_2 purchaseHandler = clientImpl.f;
+                            KeyboardCalcHandler purchaseHandler = clientImpl.logger;
                             g_2 billingResult = D0.p_2.d;
-                            C0_2 billingEvent = f_2.O0(37, 6, billingResult);
-                            purchaseHandler.F(billingEvent);
+                            C0_2 billingEvent = ChildViewFinder.createBillingEvent(37, 6, billingResult);
+                            purchaseHandler.logBillingEvent(billingEvent);
                             purchaseInitTask.queryProductDetailsAsync(billingResult);
                         } else if (clientImpl.a == 3) {
                             p_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-                            B_2 purchaseHandler2 = clientImpl.f;
+                            KeyboardCalcHandler purchaseHandler2 = clientImpl.logger;
                             g_2 billingResult2 = D0.p_2.j;
-                            C0_2 billingEvent2 = f_2.O0(38, 6, billingResult2);
-                            purchaseHandler2.F(billingEvent2);
+                            C0_2 billingEvent2 = ChildViewFinder.createBillingEvent(38, 6, billingResult2);
+                            purchaseHandler2.logBillingEvent(billingEvent2);
                             purchaseInitTask.queryProductDetailsAsync(billingResult2);
                         } else {
                             // The client is marked as connecting before the bind. Another start
@@ -216,7 +216,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                             // class name is wrong, and 39 if the bind was refused.
                             clientImpl.a = 0;
                             p_2.d("BillingClient", "Billing service unavailable on device.");
-                            clientImpl.f.F(f_2.O0(errorCode, 6, D0.p_2.c));
+                            clientImpl.logger.logBillingEvent(ChildViewFinder.createBillingEvent(errorCode, 6, D0.p_2.c));
                             purchaseInitTask.queryProductDetailsAsync(D0.p_2.c);
                         }
                     }
@@ -241,17 +241,17 @@ public final class PurchaseClickListener implements View.OnClickListener {
                             continue;
                         }
                         ArrayList params = new ArrayList<>();
-                        B_2 builder = new B_2(12, null);
-                        builder.i = productDetails;
+                        KeyboardCalcHandler builder = new KeyboardCalcHandler(12, null);
+                        builder.target = productDetails;
                         // The offer token comes from the product's first offer. A product without
                         // one makes the check below throw NullPointerException out of onClick.
                         if (productDetails.a() != null) {
-                            builder.j = productDetails.a().a;
+                            builder.state = productDetails.a().a;
                         }
-                        if (((i_2) builder.i) == null) {
+                        if (((i_2) builder.target) == null) {
                             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                         }
-                        if (((String) builder.j) == null) {
+                        if (((String) builder.state) == null) {
                             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                         }
                         params.add(new d_2(builder));
@@ -304,17 +304,17 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         billingFlowParams.g = new ArrayList<>();
                         billingFlowParams.d = false;
                         billingFlowParams.f = e_2.n(paramsList);
-                        b_2 billingClient = handler.billingClient;
+                        BillingClientImpl billingClient = handler.billingClient;
                         Activity activity3 = handler.activity;
                         // A purchase is attempted only when the client's d object and its listener
                         // exist. Otherwise code 12 is logged and nothing is launched.
-                        if (billingClient.d != null && ((u_2) billingClient.d.j).a != null) {
+                        if (billingClient.d != null && ((PurchaseReceiver) billingClient.d.state).listener != null) {
                             // A client that is not connected reports result j with code 2 and
                             // sends no request. Events from this flow use category 2, while
                             // connection events above use 6.
-                            if (!billingClient.a()) {
+                            if (!billingClient.isReady()) {
                                 g_2 notReadyResult = D0.p_2.j;
-                                billingClient.f.F(f_2.O0(2, 2, notReadyResult));
+                                billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(2, 2, notReadyResult));
                                 billingClient.c(notReadyResult);
                                 return;
                             }
@@ -331,7 +331,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                             if (productType.equals("subs") && !billingClient.i) {
                                 p_2.e("BillingClient", "Current client doesn't support subscriptions.");
                                 g_2 subscriptionsResult = D0.p_2.l;
-                                billingClient.f.F(f_2.O0(9, 2, subscriptionsResult));
+                                billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(9, 2, subscriptionsResult));
                                 billingClient.c(subscriptionsResult);
                                 return;
                             }
@@ -345,7 +345,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                             if (hasExtraParams && !billingClient.k) {
                                 p_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
                                 g_2 extraParamsResult = D0.p_2.f;
-                                billingClient.f.F(f_2.O0(18, 2, extraParamsResult));
+                                billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(18, 2, extraParamsResult));
                                 billingClient.c(extraParamsResult);
                                 return;
                             }
@@ -474,7 +474,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                     // every such purchase with code 21.
                                     if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.m) {
                                         g_2 offerTokensResult = D0.p_2.n;
-                                        billingClient.f.F(f_2.O0(21, 2, offerTokensResult));
+                                        billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(21, 2, offerTokensResult));
                                         billingClient.c(offerTokensResult);
                                         return;
                                     }
@@ -513,10 +513,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                     // Both request variants use the same 5000 ms limit.
                                     // failureCode records which variant ran, for use when no
                                     // response bundle arrives.
-                                    future = billingClient.f(new l_2(billingClient, apiVersion, productId, productType, billingFlowParams, bundle), 5000L, null, billingClient.c);
+                                    future = billingClient.executeAsync(new l_2(billingClient, apiVersion, productId, productType, billingFlowParams, bundle), 5000L, null, billingClient.getHandler());
                                     failureCode = 78;
                                 } else {
-                                    future = billingClient.f(new m_2(billingClient, productId, productType, 0), 5000L, null, billingClient.c);
+                                    future = billingClient.executeAsync(new m_2(billingClient, productId, productType, 0), 5000L, null, billingClient.getHandler());
                                     failureCode = 80;
                                 }
                                 try {
@@ -524,7 +524,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                     // reported with the disconnected result and code 25.
                                     if (future == null) {
                                         g_2 disconnectedResult = D0.p_2.j;
-                                        billingClient.f.F(f_2.O0(25, 2, disconnectedResult));
+                                        billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(25, 2, disconnectedResult));
                                         billingClient.c(disconnectedResult);
                                         return;
                                     }
@@ -540,7 +540,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                         // Code 23 is logged when a response bundle came back with
                                         // a non-zero code. The path-specific failureCode (78 or
                                         // 80) is logged when no bundle came back.
-                                        billingClient.f.F(f_2.O0(buyIntentBundle != null ? 23 : failureCode, 2, errorResult));
+                                        billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(buyIntentBundle != null ? 23 : failureCode, 2, errorResult));
                                         billingClient.c(errorResult);
                                         return;
                                     }
@@ -553,13 +553,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                 } catch (TimeoutException | CancellationException e) {
                                     p_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
                                     g_2 timeoutResult = D0.p_2.k;
-                                    billingClient.f.F(f_2.O0(4, 2, timeoutResult));
+                                    billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(4, 2, timeoutResult));
                                     billingClient.c(timeoutResult);
                                     return;
                                 } catch (Exception e) {
                                     p_2.f("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
                                     g_2 exceptionResult = D0.p_2.j;
-                                    billingClient.f.F(f_2.O0(5, 2, exceptionResult));
+                                    billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(5, 2, exceptionResult));
                                     billingClient.c(exceptionResult);
                                     return;
                                 }
@@ -570,11 +570,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                 unsupportedResult = D0.p_2.o;
                                 unsupportedCode = 20;
                             }
-                            billingClient.f.F(f_2.O0(unsupportedCode, 2, unsupportedResult));
+                            billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(unsupportedCode, 2, unsupportedResult));
                             billingClient.c(unsupportedResult);
                             return;
                         }
-                        billingClient.f.F(f_2.O0(12, 2, D0.p_2.q));
+                        billingClient.logger.logBillingEvent(ChildViewFinder.createBillingEvent(12, 2, D0.p_2.q));
                         return;
                     }
                     return;

@@ -31,9 +31,9 @@ import model.BillTabHolder;
 
 import picker.PickerState;
 
-import bindings.PickerBinding;
+import binding.ConverterViews;
 
-import tip.TipActions;
+import app.compat.TaggedHolder;
 
 /**
  * One listener class serves four actions chosen by kind: 0 calculator tab, 1 tip tab, 2 converter
@@ -108,7 +108,7 @@ public final class TabClickListener implements View.OnClickListener {
                     // panels never overlap.
                     activity.findViewById(R.id.calculator_include).setVisibility(0);
                     // The calculator panel is redrawn on every return, not only the first.
-                    activity.mainBinding.calculatorPanel.refresh();
+                    activity.calculatorController.display.updateDisplay();
                 }
                 return;
             }
@@ -209,7 +209,7 @@ public final class TabClickListener implements View.OnClickListener {
                                 .setOnClickListener(new ButtonClickListener(activity2.actionController, 0));
                         // These four controls route to the tip actions with indices 0 to 3,
                         // separate from the shared action controller.
-                        TipActions tipActions = (TipActions) tabHolder2.tipActions;
+                        TaggedHolder tipActions = tabHolder2.tipActions;
                         ((TextView) activity2.findViewById(R.id.tip_calculator_include_iv_tip_dot))
                                 .setOnClickListener(new FeatureClickListener(tipActions, 0));
                         ((TextView) activity2.findViewById(R.id.tip_calculator_include_vh_localized_layout_iv_tip_dot))
@@ -347,11 +347,11 @@ public final class TabClickListener implements View.OnClickListener {
                 // notify its value-change listener, so the result is recomputed explicitly after
                 // both pickers hold the swapped values.
                 CalculatorModel model = state.model;
-                ((NumberPicker) ((PickerBinding) ((BindingHolder) model.pickerViews).first).fromPicker)
+                ((NumberPicker) ((ConverterViews) ((BindingHolder) model.binding).third).secondPicker)
                         .setValue(state.secondValue);
-                ((NumberPicker) ((PickerBinding) ((BindingHolder) model.pickerViews).first).toPicker)
+                ((NumberPicker) ((ConverterViews) ((BindingHolder) model.binding).third).thirdPicker)
                         .setValue(state.thirdValue);
-                ((KeyboardCalcHandler) model.calcHandler).updateConversionResult();
+                ((KeyboardCalcHandler) model.handler).updateConversionResult();
                 return;
             }
         }

@@ -36,11 +36,11 @@ import androidx.lifecycle.q_2
 import androidx.lifecycle.s_2
 import app.keyboard.DrawableCache
 import app.keyboard.KeyboardCalcHandler
-import billing.PurchaseManager
+import advert.PurchaseManager
 import bindings.CalcBindingsA
 import bindings.CalcBindingsB
 import bindings.CalcBindingsC
-import calc.CalcState
+import model.CalcState
 import com.syvotor.keyboardcalculator.ApplicationController
 import com.syvotor.keyboardcalculator.activities.MainActivity
 import com.google.android.gms.internal.ads.Pd
@@ -56,7 +56,7 @@ import datatransport.Priority
 import encoders.EncodingException
 import encoders.ObjectEncoder
 import executor.SerialExecutor
-import expr.ExpressionChecker
+import calculator2.CalculatorHelper
 import fontparse.EmojiConfig
 import measure.MeasureResult
 import measure.Measurer
@@ -83,7 +83,7 @@ import tasks.MainExecutor
 import text.StringConcat
 import text.StringUtils
 import transport.Transport
-import typeface.FontCompatHelper
+import app.typeface.FontCompatHelper
 import util.ChildViewFinder
 import viewmodel.EmptyExtras
 import viewmodel.Extras
@@ -108,7 +108,7 @@ import org.xmlpull.v1.XmlPullParserException
  * The meaning of first, second and third depends on kind. Each method casts them to the types one
  * constructor stores, so calling it on a holder built for another role throws ClassCastException.
  */
-class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListener, Resettable {
+class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataSourceFactory, ActionListener, Resettable {
 
     /** Selects which role this holder plays; set by each constructor. */
     @JvmField
@@ -149,7 +149,7 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
         // The handler is given this holder, and evaluateExpression reads the state back through
         // kh.holder.
         second = KeyboardCalcHandler(this)
-        third = StringUtils(6)
+        tokenUtils = StringUtils(6)
     }
 
     constructor(context: Context, typedArray: TypedArray) {
@@ -408,42 +408,42 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
     fun handleBackspace() {
         val input = first as CalcState
 
-        val expr: String = input.tokens[input.tokenIndex]
-        val modifCntrl: Boolean = ExpressionChecker.isNumber(expr, input.memory)
+        val expr: String = input.tokens[input.index]
+        val modifCntrl: Boolean = CalculatorHelper.isParsableNumber(expr, input.value)
 
         if (modifCntrl || expr == ApplicationController.instance.getString(2131624012)) {
             // Numeric tokens lose one character at a time. A token that becomes empty is dropped,
             // except at index 0, where it becomes "0" so at least one token always stays.
-            input.tokens[input.tokenIndex] = expr.substring(0, expr.length - 1)
-            if (input.tokens[input.tokenIndex].isEmpty()) {
-                if (input.tokenIndex == 0) {
-                    input.tokens[input.tokenIndex] = "0"
+            input.tokens[input.index] = expr.substring(0, expr.length - 1)
+            if (input.tokens[input.index].isEmpty()) {
+                if (input.index == 0) {
+                    input.tokens[input.index] = "0"
                 }
-                if (input.tokenIndex > 0) {
-                    --input.tokenIndex
-                    input.previousTokens = input.tokens
+                if (input.index > 0) {
+                    --input.index
+                    input.lastTokens = input.tokens
                     // Dropping the last slot removes the current token only because tokens.size ==
                     // tokenIndex + 1 holds, as appendEmptyToken keeps it.
-                    input.tokens = arrayOfNulls<String>(input.previousTokens.size - 1)
-                    System.arraycopy(input.previousTokens, 0, input.tokens, 0, input.tokens.size)
+                    input.tokens = arrayOfNulls<String>(input.lastTokens.size - 1)
+                    System.arraycopy(input.lastTokens, 0, input.tokens, 0, input.tokens.size)
                 }
             }
         } else {
             // Removing a grouping token undoes its effect on openParentheses, so the count still
             // matches the tokens that evaluateExpression will close.
             when (expr) {
-                ApplicationController.instance.getString(2131624049) -> --input.openParentheses
-                ApplicationController.instance.getString(2131624064) -> ++input.openParentheses
+                ApplicationController.instance.getString(2131624049) -> --input.editCount
+                ApplicationController.instance.getString(2131624064) -> ++input.editCount
             }
-            if (input.tokenIndex == 0) {
-                input.tokens[input.tokenIndex] = "0"
+            if (input.index == 0) {
+                input.tokens[input.index] = "0"
             }
 
-            if (input.tokenIndex > 0) {
-                --input.tokenIndex
-                input.previousTokens = input.tokens
-                input.tokens = arrayOfNulls<String>(input.previousTokens.size - 1)
-                System.arraycopy(input.previousTokens, 0, input.tokens, 0, input.tokens.size)
+            if (input.index > 0) {
+                --input.index
+                input.lastTokens = input.tokens
+                input.tokens = arrayOfNulls<String>(input.lastTokens.size - 1)
+                System.arraycopy(input.lastTokens, 0, input.tokens, 0, input.tokens.size)
             }
         }
 
@@ -453,9 +453,9 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
         // evaluated.
         if (handBackSpace.isNotEmpty()) {
             val allowParen =
-                input.openParentheses == 0 && ExpressionChecker.canEvaluate(handBackSpace[input.tokenIndex])
-            ((input.binding.mainPad) as CalcBindingsA).equalsKey.isEnabled = allowParen
-            ((input.binding.functionPad) as CalcBindingsB).equalsKey.isEnabled = allowParen
+                input.editCount == 0 && CalculatorHelper.isNumberLiteral(handBackSpace[input.index])
+            ((input.panel.basicButtons) as CalcBindingsA).clearEntryButton.isEnabled = allowParen
+            ((input.panel.scientificButtons) as CalcBindingsB).percentButton.isEnabled = allowParen
         }
         updateDisplay()
     }
@@ -485,7 +485,7 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
         val mainActivityRef = third as MainActivity
 
         mainActivityRef.lifecycleController.second?.let { purchaseManager ->
-            (purchaseManager as PurchaseManager).release()
+            (purchaseManager as PurchaseManager).destroy()
         }
 
         val mainActivityIntent = mainActivityRef.intent
@@ -1159,11 +1159,11 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
             // callback.a().
             if (string.startsWith("res/")) {
                 val assetCookie = typedValue.assetCookie
-                val typefaceCache = FontCompatHelper.typefaceCache
+                val typefaceCache = FontCompatHelper.cache
                 // The cache key covers resources, id, path, asset cookie and value, so each
                 // combination loads once.
                 var cached = typefaceCache.get(
-                    FontCompatHelper.createCacheKey(resources, resourceId, string, assetCookie, value)
+                    FontCompatHelper.buildCacheKey(resources, resourceId, string, assetCookie, value)
                 ) as Typeface?
                 if (cached != null) {
                     callback.b(cached)
@@ -1194,12 +1194,12 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
                         )
                     }
                     val assetCookie1 = typedValue.assetCookie
-                    cached = FontCompatHelper.impl.createFromResourcesFontFile(context, resources, resourceId, string, value)
+                    cached = FontCompatHelper.instance.createTypefaceFromResources(context, resources, resourceId, string, value)
                     // Only a successful file load is cached. A null result reports failure through
                     // callback.a().
                     if (cached != null) {
                         typefaceCache.put(
-                            FontCompatHelper.createCacheKey(resources, resourceId, string, assetCookie1, value),
+                            FontCompatHelper.buildCacheKey(resources, resourceId, string, assetCookie1, value),
                             cached
                         )
                     }
@@ -1237,7 +1237,7 @@ class ResourceHolder : Initializable, Stoppable, DataSourceFactory, ActionListen
         // Any exception here, including a missing location permission or a null provider, is
         // logged and gives null.
         try {
-            if ((second as LocationManager).isProviderEnabled(s)) {
+            if ((second as LocationManager).isProviderEnabled(s!!)) {
                 return (second as LocationManager).getLastKnownLocation(s)
             }
         } catch (e: Exception) {

@@ -45,16 +45,16 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import appset.AppSetManager;
-import app.billing.BillingClientImpl;
-import app.billing.BillingResponses;
-import app.billing.BillingResult;
-import app.billing.BuyIntentCallable;
+import billingclient.BillingClientImpl;
+import D0.p_2;
+import D0.g_2;
+import billingclient.BuyIntentCallable;
 import app.billing.Product;
 import app.billing.ProductDetailsParams;
-import app.binding.CalculatorViewBinding;
-import app.calc.BillTabHolder;
+import binding.CalculatorViewBinding;
+import model.BillTabHolder;
 import app.calc.CalcState;
-import app.client.ClientDelegate;
+import service.ClientDelegate;
 import app.common.AdSettings;
 import app.common.PopupController;
 import app.core.ControllerCore;
@@ -66,7 +66,7 @@ import app.fontres.MeasurementSet;
 import app.handler.HandlerApi28;
 import holders.BindingHolder;
 import app.init.InitCallback;
-import app.inject.ClockProvider;
+import inject.ValueSource;
 import app.insets.InsetsImpl20;
 import app.insets.InsetsImpl29;
 import app.insets.InsetsImpl30;
@@ -74,15 +74,14 @@ import app.insets.InsetsImplBase;
 import app.keyboard.CalculatorActions;
 import app.keyboard.KeyboardCalcHandler;
 import app.keyboard.TimeoutTask;
-import app.keyboard.ValueSupplier;
 import app.listeners.ActionClickListener;
 import app.listeners.CalcClickListener;
 import app.listeners.CalcPadListener;
 import app.notify.ResultNotifier;
 import app.listener.ClickDispatcher;
-import app.priority.Priority;
+import datatransport.Priority;
 import billing.PurchaseHandler;
-import app.results.RequestResult;
+import status.RequestResult;
 import app.schedule.PriorityConfig;
 import app.schedule.ScheduleFlag;
 import app.sdk.Sdk;
@@ -104,7 +103,7 @@ import tasks.ApiException;
  * payload to the type it needs. A holder therefore works only with the methods that match what it
  * was built with, and the others throw ClassCastException.
  */
-public class TaggedHolder implements ValueSupplier, ActivityResultCallback, InitCallback, NA, ClientDelegate, OnCompleteListener {
+public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCallback, NA, ClientDelegate, OnCompleteListener {
     public final int kind;
     public Object payload;
 
@@ -191,7 +190,7 @@ public class TaggedHolder implements ValueSupplier, ActivityResultCallback, Init
         ProxyBillingActivity proxyBillingActivity = (ProxyBillingActivity) this.payload;
         androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
         Intent intent = activityResult.i;
-        int responseCode = com.google.android.gms.internal.play_billing.p_2.b(intent, "ProxyBillingActivity").b;
+        int responseCode = com.google.android.gms.internal.play_billing.p_2.b(intent, "ProxyBillingActivity").responseCode;
         ResultReceiver resultReceiver = proxyBillingActivity.A;
         // The receiver is sent the code before finish(), so the caller still gets it. A null
         // intent sends null extras.
@@ -246,10 +245,10 @@ public class TaggedHolder implements ValueSupplier, ActivityResultCallback, Init
     }
 
     public final void updateCalculatorResults() {
-        double value = Double.parseDouble(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).principalField.getText().toString());
-        double value2 = Double.parseDouble(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).rateField.getText().toString());
+        double value = Double.parseDouble(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).billText.getText().toString());
+        double value2 = Double.parseDouble(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).tipPercentText.getText().toString());
         boolean roundUp = ((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).roundCheck.isChecked();
-        BigInteger bigInteger = new BigInteger(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).countField.getText().toString());
+        BigInteger bigInteger = new BigInteger(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).peopleText.getText().toString());
         // Per-person share of principal plus percentage: principal 100, rate 15 and count 4 give
         // 115 / 4 = 28.75. A count of 0 gives Infinity, or NaN for a zero numerator, from the
         // double division. An empty or non-numeric field makes parsing throw
@@ -327,7 +326,7 @@ public class TaggedHolder implements ValueSupplier, ActivityResultCallback, Init
      */
     @Override
     public final Object get() {
-        Clock clock = (Clock) ((ClockProvider) this.payload).get();
+        Clock clock = (Clock) ((ValueSource) this.payload).get();
         KeyboardCalcHandler configBuilder = new KeyboardCalcHandler(27);
         Priority priority = Priority.DEFAULT;
         ResourceHolder defaultHolder = new ResourceHolder(18);
@@ -393,7 +392,7 @@ public class TaggedHolder implements ValueSupplier, ActivityResultCallback, Init
         if (!task.isComplete() && !task.canceled) {
             Exception exception = task.getException();
             if (exception instanceof ApiException) {
-                int statusCode = ((ApiException) exception).status.statusCode;
+                int statusCode = ((ApiException) exception).status.i;
                 // These status codes fall back to the value from appSetManager.store instead of
                 // failing.
                 if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
@@ -463,11 +462,11 @@ public class TaggedHolder implements ValueSupplier, ActivityResultCallback, Init
     }
 
     @Override
-    public final void onEvent(RequestResult requestResult) {
+    public final void onResult(RequestResult requestResult) {
         ((EventController) this.payload).onEvent(requestResult);
     }
 
-    public final void onComplete(BillingResult billingResult) {
+    public final void queryProductDetailsAsync(g_2 billingResult) {
         // Only response code 0 continues. Any other code queries nothing.
         if (billingResult.responseCode == 0) {
             PurchaseHandler purchaseHandler = (PurchaseHandler) this.payload;
@@ -500,17 +499,17 @@ public class TaggedHolder implements ValueSupplier, ActivityResultCallback, Init
                 ResultNotifier resultNotifier = new ResultNotifier(1, purchaseHandler);
                 if (!billingClientImpl.isReady()) {
                     KeyboardCalcHandler keyboardCalcHandler = billingClientImpl.logger;
-                    BillingResult billingResult2 = BillingResponses.serviceDisconnected;
+                    g_2 billingResult2 = p_2.j;
                     keyboardCalcHandler.logBillingEvent(ChildViewFinder.createBillingEvent(2, 7, billingResult2));
                     resultNotifier.onResult(billingResult2, new ArrayList());
                 } else if (!billingClientImpl.productDetailsSupported) {
                     com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Querying product details is not supported.");
                     KeyboardCalcHandler keyboardCalcHandler2 = billingClientImpl.logger;
-                    BillingResult billingResult3 = BillingResponses.featureNotSupported;
+                    g_2 billingResult3 = p_2.o;
                     keyboardCalcHandler2.logBillingEvent(ChildViewFinder.createBillingEvent(20, 7, billingResult3));
                     resultNotifier.onResult(billingResult3, new ArrayList());
                 } else if (billingClientImpl.executeAsync(new BuyIntentCallable(billingClientImpl, productDetailsParams, resultNotifier, 3), 30000L, new TimeoutTask(billingClientImpl, resultNotifier, 18), billingClientImpl.getHandler()) == null) {
-                    BillingResult errorResult = billingClientImpl.getErrorResult();
+                    g_2 errorResult = billingClientImpl.getErrorResult();
                     billingClientImpl.logger.logBillingEvent(ChildViewFinder.createBillingEvent(25, 7, errorResult));
                     resultNotifier.onResult(errorResult, new ArrayList());
                 }
@@ -518,11 +517,11 @@ public class TaggedHolder implements ValueSupplier, ActivityResultCallback, Init
             BillingClientImpl billingClientImpl2 = ((PurchaseHandler) this.payload).billingClient;
             ResultNotifier resultNotifier2 = new ResultNotifier(2, this);
             if (!billingClientImpl2.isReady()) {
-                billingClientImpl2.logger.logBillingEvent(ChildViewFinder.createBillingEvent(2, 9, BillingResponses.serviceDisconnected));
+                billingClientImpl2.logger.logBillingEvent(ChildViewFinder.createBillingEvent(2, 9, p_2.j));
                 com.google.android.gms.internal.play_billing.c_2 emptyPurchases = com.google.android.gms.internal.play_billing.e_2.i;
             } else if (TextUtils.isEmpty("inapp")) {
                 com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid product type.");
-                billingClientImpl2.logger.logBillingEvent(ChildViewFinder.createBillingEvent(50, 9, BillingResponses.developerError));
+                billingClientImpl2.logger.logBillingEvent(ChildViewFinder.createBillingEvent(50, 9, p_2.q));
                 com.google.android.gms.internal.play_billing.c_2 emptyPurchases = com.google.android.gms.internal.play_billing.e_2.i;
             } else {
                 // A scheduled query returns here. Every other branch reaches the
@@ -530,7 +529,7 @@ public class TaggedHolder implements ValueSupplier, ActivityResultCallback, Init
                 if (billingClientImpl2.executeAsync(new BuyIntentCallable(billingClientImpl2, "inapp", resultNotifier2, 2), 30000L, new TimeoutTask(billingClientImpl2, resultNotifier2, 17), billingClientImpl2.getHandler()) != null) {
                     return;
                 }
-                BillingResult errorResult2 = billingClientImpl2.getErrorResult();
+                g_2 errorResult2 = billingClientImpl2.getErrorResult();
                 billingClientImpl2.logger.logBillingEvent(ChildViewFinder.createBillingEvent(25, 9, errorResult2));
                 com.google.android.gms.internal.play_billing.c_2 emptyPurchases = com.google.android.gms.internal.play_billing.e_2.i;
             }

@@ -14,11 +14,11 @@ import appset.AppSetClientImpl;
 import appset.AppSetService;
 import bindings.CalcBindingsA;
 import bindings.CalcBindingsB;
-import calc.CalcState;
-import calc.CalculatorModel;
+import model.CalcState;
+import model.CalculatorModel;
 import checks.ResourceCompat;
-import client.AppSetCallback;
-import client.AppSetClient;
+import service.AppSetCallback;
+import service.ServiceClient;
 import client.AppSetRequest;
 import codec.ParcelCodec;
 import com.syvotor.keyboardcalculator.ApplicationController;
@@ -29,21 +29,20 @@ import com.google.android.gms.internal.ads.Tx;
 import com.google.android.gms.internal.ads.a7;
 import com.google.android.gms.internal.ads.qx;
 import com.google.android.gms.internal.ads.z7;
-import controller.ControllerCore;
-import display.DisplayController;
-import factory.ObjectFactory;
+import core.ControllerCore;
+import app.compat.ResourceHolder;
+import inject.ValueSource;
 import menu.MenuCallback;
 import menu.MenuHolder;
 import menu.SubMenuHolder;
 import overlay.OverlayReporter;
-import provision.ContextSource;
-import remote.ControllerInterface;
-import style.ResultListener;
+import connection.ControllerInterface;
+import app.typeface.ResultListener;
 import support.FlagRegistry;
-import tasks.AppSetResult;
+import async.AppSetResult;
 import text.TextViewHelper;
 import tracking.LatencyTracker;
-import values.ValueRecord;
+import app.fontinfo.FontInfo;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -54,7 +53,7 @@ import java.util.Objects;
  * Each method casts presenter to a different type. An instance only supports the methods that
  * match the object it was built with, and any other call throws ClassCastException.
  */
-public class CalculatorActions implements MenuCallback, LatencyListener, ResultListener, ObjectFactory, qx, ControllerInterface {
+public class CalculatorActions implements MenuCallback, LatencyListener, ResultListener, ValueSource, qx, ControllerInterface {
     public final Object presenter;
 
     public CalculatorActions(TextView textView) {
@@ -147,13 +146,13 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         state.index = 0;
-        state.errorCount = 0;
+        state.editCount = 0;
         // index is 0 here, so this leaves exactly one slot, which is then filled with "0".
         state.tokens = new String[state.index + 1];
         p.appendToken("0",state.index);
-        state.lastResult = null;
-        ((CalcBindingsA) state.bindings.primary).enterButton.setEnabled(true);
-        ((CalcBindingsB) state.bindings.secondary).equalsButton.setEnabled(true);
+        state.result = null;
+        ((CalcBindingsA) state.panel.basicButtons).clearEntryButton.setEnabled(true);
+        ((CalcBindingsB) state.panel.scientificButtons).percentButton.setEnabled(true);
         state.display.updateDisplay();
     }
     @Override
@@ -177,16 +176,16 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         String text = p.formatDisplay(state.index);
         // errorCount is raised by showPercentError. Each append here uses up one, so this never
         // adds more than were added there.
-        if(state.viewModel.helper.isParsableNumber(text, state.lastValue) && state.errorCount > 0){
+        if(state.host.numberChecks.isParsableNumber(text, state.value) && state.editCount > 0){
             state.display.appendInput(ApplicationController.instance.getString(2131624064));
-            state.errorCount--;
+            state.editCount--;
         } else {
-            state.viewModel.toggle.setValue(false);
+            state.host.keypad.setEnabled(false);
         }
     }
     @Override
     public final Object get() {
-        String packageName = ((Context) ((ContextSource) presenter).get()).getPackageName();
+        String packageName = ((Context) ((ValueSource) presenter).get()).getPackageName();
         // A null package name fails here rather than being returned.
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -206,7 +205,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         // read back. The completion runs only after transact returns without throwing.
         try {
             Parcelable request = (AppSetRequest) presenter;
-            AppSetClient appSetClient = (AppSetClientImpl) appSetCallback;
+            ServiceClient appSetClient = (AppSetClientImpl) appSetCallback;
             AppSetResult result = (AppSetResult) obj;
             Q4 service = (AppSetService) appSetClient.getService();
             Parcel parcel = Parcel.obtain();
@@ -225,7 +224,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
             } finally {
                 parcel.recycle();
             }
-            result.completion.complete(null);
+            result.task.setResult(null);
         } catch (Throwable thrown) {
             // Checked exceptions such as RemoteException escape here unchecked, through
             // sneakyThrow.
@@ -239,7 +238,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         // toggle to false instead.
         if (!p.formatDisplay(state.index).contains(ApplicationController.instance.getString(2131624012))) {
             if(p.formatDisplay(state.index).equals("M") || p.formatDisplay(state.index).equals("!")){
-                state.viewModel.toggle.setValue(false);
+                state.host.keypad.setEnabled(false);
             }else {
                 state.display.appendInput(ApplicationController.instance.getString(2131624012));
             }
@@ -251,23 +250,23 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         String currentTextDisplay = state.tokens[state.tokens.length -1];
         // Evaluation goes ahead only when the last token is a number or one of the listed strings.
         // Any other last token sets toggle to false and leaves the expression untouched.
-        if(state.viewModel.helper.isParsableNumber(currentTextDisplay,state.lastValue)
+        if(state.host.numberChecks.isParsableNumber(currentTextDisplay,state.value)
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624064))
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624013))
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624062))
                 || state.tokens[state.tokens.length -1].equals("!")
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624002))){
         } else {
-            state.viewModel.toggle.setValue(false);
+            state.host.keypad.setEnabled(false);
             return;
 
         }
         state.display.evaluateExpression();
-        DisplayController display = state.display;
-        CalcState result = (CalcState) display.state;
+        ResourceHolder display = state.display;
+        CalcState result = (CalcState) display.first;
         // When clearOnNext is set, a fixed message is shown and no result or history entry is
         // recorded.
-        if((Boolean) result.viewModel.helper.clearOnNext){
+        if((Boolean) result.host.numberChecks.target){
             result.resultView.setText(2131624232);
         } else {
 
@@ -278,7 +277,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
             // The joined tokens must form one parseable number, or NumberFormatException is
             // thrown. lastResult keeps this value for later input.
             result.currentValue = Double.parseDouble(sb.toString());
-            result.lastResult = result.currentValue;
+            result.result = result.currentValue;
             // Zero is rebuilt with scale 0 so that "0.00" prints as "0". Nonzero values drop
             // trailing zeros, so 12.500 becomes 12.5, and 100 becomes 1E+2, which toPlainString
             // still prints as "100".
@@ -309,7 +308,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
                     history.length);
             System.arraycopy((String[]) result.popup.results, 0, (String[]) result.popup.nextResults, 0,
                     ((String[]) result.popup.results).length);
-            result.popup.nextHistory[((String[]) result.popup.history).length] = TextUtils.join("", result.tokenBuffer);
+            result.popup.nextHistory[((String[]) result.popup.history).length] = TextUtils.join("", result.savedTokens);
             ((String[]) result.popup.nextResults)[((String[]) result.popup.results).length] = bigDecimal2.toPlainString();
 
             String popupMessage = "= " + bigDecimal2.toPlainString();
@@ -319,13 +318,13 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         }
         // The reset runs in both branches, so the next key always starts from the single token "0"
         // at index 0.
-        result.viewModel.helper.clearOnNext = Boolean.FALSE;
+        result.host.numberChecks.target = Boolean.FALSE;
         result.index = 0;
         result.tokens = new String[1];
-        result.previousTokens = new String[1];
+        result.lastTokens = new String[1];
         result.tokens[0] = "0";
-        ((CalcBindingsA) result.bindings.primary).enterButton.setEnabled(true);
-        ((CalcBindingsB) result.bindings.secondary).equalsButton.setEnabled(true);
+        ((CalcBindingsA) result.panel.basicButtons).clearEntryButton.setEnabled(true);
+        ((CalcBindingsB) result.panel.scientificButtons).percentButton.setEnabled(true);
     }
     public final void showDivideError() {
         ControllerCore p = (ControllerCore) this.presenter;
@@ -353,10 +352,10 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
             }
         } else if (!p.formatDisplay(state.index).equals("0")) {
             if(p.formatDisplay(state.index).equals("!")){
-                state.viewModel.toggle.setValue(false);
+                state.host.keypad.setEnabled(false);
                 return;
             }
-            if(!state.viewModel.helper.isParsableNumber(p.formatDisplay(state.index), state.lastValue)){
+            if(!state.host.numberChecks.isParsableNumber(p.formatDisplay(state.index), state.value)){
                 state.display.appendInput(equalSymbol);
                 return;
             } else {
@@ -366,13 +365,13 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
                 if(state.index > 0 && Objects.equals(state.tokens[state.index-1],
                         ApplicationController.instance.getString(2131624239))){
                     state.tokens[state.index-1] = p.formatDisplay(state.index);
-                    state.display.shiftHistory();
                     state.index--;
+                    state.tokens = java.util.Arrays.copyOf(state.tokens, state.index + 1);
                 } else {
                     String currentTextDisplay = p.formatDisplay(state.index);
                     p.appendToken(ApplicationController.instance.getString(2131624239),state.index);
                     state.index++;
-                    state.display.shiftHistory();
+                    state.display.appendEmptyToken();
                     p.appendToken(currentTextDisplay,state.index);
                 }
             }
@@ -383,27 +382,27 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         state.display.updateDisplay();
     }
     @Override
-    public final int readValue(Object obj) {
-        return ((ValueRecord) obj).value;
+    public final int getWidth(Object obj) {
+        return ((FontInfo) obj).value;
     }
     public final void showInputError(String message) {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         if(p.formatDisplay(state.index).equals("M") || p.formatDisplay(state.index).equals("!")){
-            state.viewModel.toggle.setValue(false);
+            state.host.keypad.setEnabled(false);
         }else {
             state.display.appendInput(message);
         }
     }
     @Override
-    public final boolean readFlag(Object obj) {
-        return ((ValueRecord) obj).flag;
+    public final boolean isVisibleFlag(Object obj) {
+        return ((FontInfo) obj).flag;
     }
     public final void showPercentError() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         state.display.appendInput(ApplicationController.instance.getString(2131624049));
-        state.errorCount++;
+        state.editCount++;
     }
     // Replaces the last operand with that percentage of the evaluated leading value.
     public final void applyPercent() {
@@ -462,28 +461,28 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         state.display.handleInput(ApplicationController.instance.getString(2131624071), p.formatDisplay(state.index));
 
     }
-    public final void onDeleteKey() {
-        ((KeyInputHandler) ((CalculatorModel) this.presenter).keypad).onKey(ApplicationController.instance.getString(2131624012));
+    public final void onDecimalKey() {
+        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(2131624012));
 
     }
-    public final void onClearKey() {
-        ((KeyInputHandler) ((CalculatorModel) this.presenter).keypad).onKey(ApplicationController.instance.getString(2131624059));
+    public final void onToggleSignKey() {
+        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(2131624059));
 
     }
     public final void onZeroKey() {
-        ((KeyInputHandler) ((CalculatorModel) this.presenter).keypad).onKey("0");
+        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput("0");
 
     }
     public final void onSevenKey() {
-        ((KeyInputHandler) ((CalculatorModel) this.presenter).keypad).onKey("7");
+        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput("7");
 
     }
     public final void onEightKey() {
-        ((KeyInputHandler) ((CalculatorModel) this.presenter).keypad).onKey("8");
+        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput("8");
 
     }
     public final void onNineKey() {
-        ((KeyInputHandler) ((CalculatorModel) this.presenter).keypad).onKey("9");
+        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput("9");
 
     }
 

@@ -33,7 +33,7 @@ import backends.MetadataRegistry;
 import billing.PurchaseListener;
 import binding.ConverterViews;
 import calculator.CalculatorState;
-import calculator.ConverterScreen;
+import model.CalculatorModel;
 import com.syvotor.keyboardcalculator.ApplicationController;
 import com.syvotor.keyboardcalculator.R;
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -58,10 +58,9 @@ import insets.ViewInsetsHelper;
 import logging.BillingLogWriter;
 import main.ExpressionEvaluator;
 import main.ResultCallback;
-import providers.InstanceProvider;
 import query.BoundQuery;
 import remote.RemoteNameSource;
-import selection.UnitSelection;
+import picker.PickerState;
 import locale.CancelListener;
 import sqlite.SqlProgram;
 import states.OperationState;
@@ -89,7 +88,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * target and state hold depends on that role. Call only the methods that match the role: each one
  * casts target and state to the types that role stores.
  */
-public final class KeyboardCalcHandler implements CancelListener, BoundQuery, InsetsListener, WorkOperation, InstanceProvider {
+public final class KeyboardCalcHandler implements CancelListener, BoundQuery, InsetsListener, WorkOperation, ValueSource {
     public int kind;
     public Object target;
     public Object state;
@@ -155,7 +154,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
     /**
      * Applies one converter keypad press to the typed text kept in state and shows the result in
      * the input view. state must be a String (the kind 18 constructor starts it empty) and target
-     * a ConverterScreen. Any exception is caught and logged.
+     * a CalculatorModel. Any exception is caught and logged.
      */
     public final void handleKeyInput(String str) {
         try {
@@ -171,7 +170,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 }
             } else if (str.equals("reset")) {
                 str = "";
-            } else if (str.equals(ApplicationController.instance.getString(R.string.dot))) {
+            } else if (str.equals(ApplicationController.instance.getString(R.string.decimal))) {
                 // Only one decimal separator is allowed, so a second press is ignored.
                 if (currency_input.contains(str)) {
                     str = currency_input;
@@ -199,10 +198,10 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             // Empty text is shown as an italic "0" and stored as "0", and the next digit then
             // replaces it.
             if (str.isEmpty()) {
-                ((ConverterViews) ((BindingHolder) ((ConverterScreen) this.target).holder).content).inputView.setTypeface(null, Typeface.ITALIC);
+                ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).inputView.setTypeface(null, Typeface.ITALIC);
                 str = "0";
             } else {
-                ((ConverterViews) ((BindingHolder) ((ConverterScreen) this.target).holder).content).inputView.setTypeface(null, Typeface.NORMAL);
+                ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).inputView.setTypeface(null, Typeface.NORMAL);
             }
             this.state = str;
             double number = Double.parseDouble(str);
@@ -224,7 +223,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                     scientificNumber = x[0] +"E"+ x[1];
                 }
             }
-            ((ConverterViews) ((BindingHolder) ((ConverterScreen) this.target).holder).content).inputView.setText(scientificNumber);
+            ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).inputView.setText(scientificNumber);
 
         } catch (Exception e) {
             Log.e("KeyboardCalculatorTAG", "Invalid Input " + "onInputConverterNumber : ", e);
@@ -257,16 +256,16 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
      */
     public final void updateConversionResult() {
         try {
-            String inputText = ((ConverterViews) ((BindingHolder) ((ConverterScreen) this.target).holder).content).inputView.getText().toString();
-            String unitA = ((UnitConverter) ((ConverterScreen) this.target).converter).unitLabel(((UnitSelection) ((ConverterScreen) this.target).selection).category, ((UnitSelection) ((ConverterScreen) this.target).selection).fromUnit);
-            String unitB = ((UnitConverter) ((ConverterScreen) this.target).converter).unitLabel(((UnitSelection) ((ConverterScreen) this.target).selection).category, ((UnitSelection) ((ConverterScreen) this.target).selection).toUnit);
+            String inputText = ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).inputView.getText().toString();
+            String unitA = ((UnitConverter) ((CalculatorModel) this.target).converter).unitName(((PickerState) ((CalculatorModel) this.target).pickerState).firstValue, ((PickerState) ((CalculatorModel) this.target).pickerState).secondValue);
+            String unitB = ((UnitConverter) ((CalculatorModel) this.target).converter).unitName(((PickerState) ((CalculatorModel) this.target).pickerState).firstValue, ((PickerState) ((CalculatorModel) this.target).pickerState).thirdValue);
             String resultPreOutput = inputText;
-            if (((UnitSelection) ((ConverterScreen) this.target).selection).fromUnit != ((UnitSelection) ((ConverterScreen) this.target).selection).toUnit){
-                resultPreOutput = ((UnitConverter) ((ConverterScreen) this.target).converter).convert(((UnitSelection) ((ConverterScreen) this.target).selection).category,((UnitSelection) ((ConverterScreen) this.target).selection).fromUnit,((UnitSelection) ((ConverterScreen) this.target).selection).toUnit,resultPreOutput);
+            if (((PickerState) ((CalculatorModel) this.target).pickerState).secondValue != ((PickerState) ((CalculatorModel) this.target).pickerState).thirdValue){
+                resultPreOutput = ((UnitConverter) ((CalculatorModel) this.target).converter).convert(((PickerState) ((CalculatorModel) this.target).pickerState).firstValue,((PickerState) ((CalculatorModel) this.target).pickerState).secondValue,((PickerState) ((CalculatorModel) this.target).pickerState).thirdValue,resultPreOutput);
             }
 
-            ((TextView) ((ConverterViews) ((BindingHolder) ((ConverterScreen) this.target).holder).content).fromUnitView).setText(unitA);
-            ((ConverterViews) ((BindingHolder) ((ConverterScreen) this.target).holder).content).toUnitView.setText(unitB);
+            ((TextView) ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).fromUnitView).setText(unitA);
+            ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).toUnitView.setText(unitB);
             // The converter returns a string, and it must parse as a double.
             double number = Double.parseDouble(resultPreOutput);
             String resultOutput = "";
@@ -297,7 +296,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                     resultOutput = x[0] +"E"+ x[1];
                 }
             }
-            ((TextView) ((ConverterViews) ((BindingHolder) ((ConverterScreen) this.target).holder).content).resultView).setText(resultOutput);
+            ((TextView) ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).resultView).setText(resultOutput);
         } catch (Exception e) {
             Log.e("KeyboardCalculatorTAG", "Invalid Input calculateConversion : ", e);
         }
@@ -1534,7 +1533,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         this.kind = kind;
     }
 
-    public KeyboardCalcHandler(ConverterScreen converterScreen, int kind) {
+    public KeyboardCalcHandler(CalculatorModel converterScreen, int kind) {
         this.kind = kind;
         // Kind 18 keeps the typed text in state, starting empty, for handleKeyInput. Every other
         // kind holds a ConverterAction created with this instance.

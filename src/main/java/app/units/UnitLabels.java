@@ -158,7 +158,7 @@ public final class UnitLabels {
                         factor = 0.00029307107017d;
                         break;
                     case 7:
-                        factor = 10550.558526d;
+                        factor = 1055.0558526d;
                         break;
                     case 8:
                         factor = 0.29307107018d;
@@ -191,7 +191,7 @@ public final class UnitLabels {
                         factor = 1.163E-6d;
                         break;
                     case 7:
-                        factor = 41.868d;
+                        factor = 4.1868d;
                         break;
                     case 8:
                         factor = 0.001163d;
@@ -251,7 +251,7 @@ public final class UnitLabels {
                         factor = 3.7661609674E-7d;
                         break;
                     case 7:
-                        factor = 13.55817948d;
+                        factor = 1.355817948d;
                         break;
                     case 8:
                         factor = 0.00037661609674d;
@@ -313,7 +313,7 @@ public final class UnitLabels {
                         factor = 0.001163d;
                         break;
                     case 7:
-                        factor = 41868.0d;
+                        factor = 4186.8d;
                         break;
                     case 8:
                         factor = 1.163d;
@@ -444,7 +444,7 @@ public final class UnitLabels {
                         result = value * 17.58426421d;
                         break;
                     case 7:
-                        result = value * 175.84264d;
+                        result = value * 17.58426421d;
                         break;
                     default:
                         return "";
@@ -472,7 +472,7 @@ public final class UnitLabels {
                         result = value * 0.0225969658d;
                         break;
                     case 7:
-                        result = value * 0.225969658d;
+                        result = value * 0.0225969658d;
                         break;
                     default:
                         return "";
@@ -481,7 +481,7 @@ public final class UnitLabels {
             case 2:
                 switch (to) {
                     case 0:
-                        result = value * 0.7710404781d;
+                        result = value * 0.07710404781d;
                         break;
                     case 1:
                         result = value * 60.0d;
@@ -499,7 +499,7 @@ public final class UnitLabels {
                         result = value * 1.355817948d;
                         break;
                     case 7:
-                        result = value * 13.55817948d;
+                        result = value * 1.355817948d;
                         break;
                     default:
                         return "";
@@ -554,7 +554,7 @@ public final class UnitLabels {
                         result = value * 735.49875d;
                         break;
                     case 7:
-                        result = value * 7354.9875d;
+                        result = value * 735.49875d;
                         break;
                     default:
                         return "";

@@ -53,9 +53,7 @@ import config.RemoteFlags;
 
 import support.IndexedAction;
 
-import units.primary.PrimaryUnits;
-import units.secondary.SecondaryUnits;
-import units.tertiary.TertiaryUnits;
+import app.units.UnitLabels;
 
 /*
  * Holds either the unit tables (variant 0, no-argument constructor) or the
@@ -86,19 +84,19 @@ public final class UnitConverter {
     public UnitConverter() {
         variant = 0;
         payload = new String[]{"Something", "Is", "Wrong"};
-        units0 = new PrimaryUnits(0);
-        units1 = new SecondaryUnits(0);
-        units2 = new TertiaryUnits(0);
-        units3 = new PrimaryUnits(1);
-        units4 = new SecondaryUnits(1);
-        units5 = new TertiaryUnits(1);
-        units6 = new PrimaryUnits(2);
-        units7 = new SecondaryUnits(2);
-        units8 = new TertiaryUnits(2);
-        units9 = new PrimaryUnits(3);
-        units10 = new SecondaryUnits(3);
-        units11 = new TertiaryUnits(3);
-        units12 = new PrimaryUnits(4);
+        units0 = new UnitLabels(0);
+        units1 = new app.units2.UnitConverter(0);
+        units2 = new app.units3.UnitConverter(0);
+        units3 = new UnitLabels(1);
+        units4 = new app.units2.UnitConverter(1);
+        units5 = new app.units3.UnitConverter(1);
+        units6 = new UnitLabels(2);
+        units7 = new app.units2.UnitConverter(2);
+        units8 = new app.units3.UnitConverter(2);
+        units9 = new UnitLabels(3);
+        units10 = new app.units2.UnitConverter(3);
+        units11 = new app.units3.UnitConverter(3);
+        units12 = new UnitLabels(4);
     }
 
     /**
@@ -115,55 +113,55 @@ public final class UnitConverter {
                 break;
             }
             case 12: {
-                string = ((PrimaryUnits) this.units12).names[unit];
+                string = ((UnitLabels) this.units12).labels[unit];
                 break;
             }
             case 11: {
-                string = ((TertiaryUnits) this.units11).names[unit];
+                string = ((app.units3.UnitConverter) this.units11).labels[unit];
                 break;
             }
             case 10: {
-                string = ((SecondaryUnits) this.units10).names[unit];
+                string = ((app.units2.UnitConverter) this.units10).unitNames[unit];
                 break;
             }
             case 9: {
-                string = ((PrimaryUnits) this.units9).names[unit];
+                string = ((UnitLabels) this.units9).labels[unit];
                 break;
             }
             case 8: {
-                string = ((TertiaryUnits) this.units8).names[unit];
+                string = ((app.units3.UnitConverter) this.units8).labels[unit];
                 break;
             }
             case 7: {
-                string = ((SecondaryUnits) this.units7).names[unit];
+                string = ((app.units2.UnitConverter) this.units7).unitNames[unit];
                 break;
             }
             case 6: {
-                string = ((PrimaryUnits) this.units6).names[unit];
+                string = ((UnitLabels) this.units6).labels[unit];
                 break;
             }
             case 5: {
-                string = ((TertiaryUnits) this.units5).names[unit];
+                string = ((app.units3.UnitConverter) this.units5).labels[unit];
                 break;
             }
             case 4: {
-                string = ((SecondaryUnits) this.units4).names[unit];
+                string = ((app.units2.UnitConverter) this.units4).unitNames[unit];
                 break;
             }
             case 3: {
-                string = ((PrimaryUnits) this.units3).names[unit];
+                string = ((UnitLabels) this.units3).labels[unit];
                 break;
             }
             case 2: {
-                string = ((TertiaryUnits) this.units2).names[unit];
+                string = ((app.units3.UnitConverter) this.units2).labels[unit];
                 break;
             }
             case 1: {
-                string = ((SecondaryUnits) this.units1).names[unit];
+                string = ((app.units2.UnitConverter) this.units1).unitNames[unit];
                 break;
             }
             case 0: {
-                string = ((PrimaryUnits) this.units0).names[unit];
+                string = ((UnitLabels) this.units0).labels[unit];
                 break;
             }
         }
@@ -186,52 +184,52 @@ public final class UnitConverter {
         conversion: switch (category) {
             case 0:
                 {
-                    result = PrimaryUnits.convertFirstSet(fromUnit, toUnit, value);
+                    result = UnitLabels.convertAngle(fromUnit, toUnit, value);
                     break;
                 }
             case 1:
                 {
-                    result = SecondaryUnits.convertFirstSet(fromUnit, toUnit, value);
+                    result = app.units2.UnitConverter.convertAreas(fromUnit, toUnit, value);
                     break;
                 }
             case 2:
                 {
-                    result = TertiaryUnits.convertFirstSet(fromUnit, toUnit, value);
+                    result = app.units3.UnitConverter.convertDataSize(fromUnit, toUnit, value);
                     break;
                 }
             case 3:
                 {
-                    result = PrimaryUnits.convertSecondSet(fromUnit, toUnit, value);
+                    result = UnitLabels.convertEnergy(fromUnit, toUnit, value);
                     break;
                 }
             case 4:
                 {
-                    result = SecondaryUnits.convertSecondSet(fromUnit, toUnit, value);
+                    result = app.units2.UnitConverter.convertSpeed(fromUnit, toUnit, value);
                     break;
                 }
             case 5:
                 {
-                    result = TertiaryUnits.convertSecondSet(fromUnit, toUnit, value);
+                    result = app.units3.UnitConverter.convertLength(fromUnit, toUnit, value);
                     break;
                 }
             case 6:
                 {
-                    result = PrimaryUnits.convertThirdSet(fromUnit, toUnit, value);
+                    result = UnitLabels.convertPower(fromUnit, toUnit, value);
                     break;
                 }
             case 7:
                 {
-                    result = SecondaryUnits.convertThirdSet(fromUnit, toUnit, value);
+                    result = app.units2.UnitConverter.convertPressures(fromUnit, toUnit, value);
                     break;
                 }
             case 8:
                 {
-                    result = TertiaryUnits.convertThirdSet(fromUnit, toUnit, value);
+                    result = app.units3.UnitConverter.convertSpeed(fromUnit, toUnit, value);
                     break;
                 }
             case 9:
                 {
-                    result = PrimaryUnits.convertFourthSet(fromUnit, toUnit, value);
+                    result = UnitLabels.convertTemperature(fromUnit, toUnit, value);
                     break;
                 }
             case 10:

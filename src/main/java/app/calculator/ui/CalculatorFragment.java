@@ -19,11 +19,11 @@ import app.compat.TaggedHolder;
 
 import bindings.CalcBindingsC;
 import binding.CalculatorViewBinding;
-import binding.PickerBinding;
+import binding.ConverterViews;
 
 import constraint.ConstraintParams;
 
-import converter.UnitConverter;
+import units.convert.UnitConverter;
 
 import core.ControllerCore;
 
@@ -45,8 +45,6 @@ import picker.PickerState;
 import mode.ScreenMode;
 
 import startup.BillingRequest;
-
-import units.UnitList;
 
 import util.ChildViewFinder;
 
@@ -381,11 +379,11 @@ public class CalculatorFragment extends p_2 {
             // The watchers are attached only on the first inflation, so each field gets one
             // watcher.
             BillTabHolder firstSalePage = ((MainActivity) bindingHolder.first).tipController;
-            ((CalculatorViewBinding) ((BindingHolder) firstSalePage.views).third).firstField.addTextChangedListener((TextWatcher) ((BindingHolder) firstSalePage.watchers).first);
+            ((CalculatorViewBinding) ((BindingHolder) firstSalePage.bindingHolder).binding).billText.addTextChangedListener((TextWatcher) ((BindingHolder) firstSalePage.watchers).first);
             BillTabHolder secondSalePage = ((MainActivity) bindingHolder.first).tipController;
-            ((CalculatorViewBinding) ((BindingHolder) secondSalePage.views).third).secondField.addTextChangedListener((TextWatcher) ((BindingHolder) secondSalePage.watchers).second);
+            ((CalculatorViewBinding) ((BindingHolder) secondSalePage.bindingHolder).binding).tipPercentText.addTextChangedListener((TextWatcher) ((BindingHolder) secondSalePage.watchers).second);
             BillTabHolder thirdSalePage = ((MainActivity) bindingHolder.first).tipController;
-            ((CalculatorViewBinding) ((BindingHolder) thirdSalePage.views).third).thirdField.addTextChangedListener((TextWatcher) ((BindingHolder) thirdSalePage.watchers).third);
+            ((CalculatorViewBinding) ((BindingHolder) thirdSalePage.bindingHolder).binding).peopleText.addTextChangedListener((TextWatcher) ((BindingHolder) thirdSalePage.watchers).third);
             ((MainActivity) bindingHolder.first).findViewById(2131231257).setVisibility(8);
         }
         // The same one-time guard applies here. The converter's input watcher is attached only
@@ -393,16 +391,16 @@ public class CalculatorFragment extends p_2 {
         if (((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.converterStub).getParent() != null) {
             ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.converterStub).inflate();
             CalculatorModel converterModel = ((MainActivity) bindingHolder.first).converterController;
-            ((PickerBinding) ((BindingHolder) converterModel.views).second).inputField.addTextChangedListener((TextWatcher) ((KeyboardCalcHandler) converterModel.watchers).watcher);
+            ((ConverterViews) ((BindingHolder) converterModel.binding).third).inputView.addTextChangedListener((TextWatcher) ((KeyboardCalcHandler) converterModel.handler).state);
             ((MainActivity) bindingHolder.first).findViewById(2131230969).setVisibility(8);
         }
-        PickerState pickerState = (PickerState) ((MainActivity) bindingHolder.first).converterController.pickers;
+        PickerState pickerState = (PickerState) ((MainActivity) bindingHolder.first).converterController.pickerState;
         pickerState.getClass();
         // The 13 names must match the range 0..12 set below, since setDisplayedValues needs at
         // least max - min + 1 entries. Adding a category means raising setMaxValue too.
         String[] categoryNames = {ApplicationController.instance.getString(2131624103), ApplicationController.instance.getString(2131624107), ApplicationController.instance.getString(2131624118), ApplicationController.instance.getString(2131624129), ApplicationController.instance.getString(2131624139), ApplicationController.instance.getString(2131624146), ApplicationController.instance.getString(2131624155), ApplicationController.instance.getString(2131624164), ApplicationController.instance.getString(2131624173), ApplicationController.instance.getString(2131624179), ApplicationController.instance.getString(2131624183), ApplicationController.instance.getString(2131624193), ApplicationController.instance.getString(2131624209)};
         CalculatorModel pickerModel = pickerState.model;
-        PickerBinding pickerBinding = (PickerBinding) ((BindingHolder) pickerModel.views).second;
+        ConverterViews pickerBinding = (ConverterViews) ((BindingHolder) pickerModel.binding).third;
         pickerState.firstPicker = (NumberPicker) pickerBinding.firstPicker;
         pickerState.secondPicker = (NumberPicker) pickerBinding.secondPicker;
         pickerState.thirdPicker = (NumberPicker) pickerBinding.thirdPicker;
@@ -415,15 +413,15 @@ public class CalculatorFragment extends p_2 {
         pickerState.secondPicker.setMinValue(0);
         // The maximum is names.length - 1, so three unit names give 0..2. An empty list would give
         // -1.
-        pickerState.secondPicker.setMaxValue(((UnitList) ((UnitConverter) pickerModel.units).unitList).names.length - 1);
+        pickerState.secondPicker.setMaxValue(((app.units3.UnitConverter) ((UnitConverter) pickerModel.converter).units5).labels.length - 1);
         pickerState.secondPicker.setWrapSelectorWheel(false);
         pickerState.secondPicker.setValue(0);
-        pickerState.secondPicker.setDisplayedValues(((UnitList) ((UnitConverter) pickerModel.units).unitList).names);
+        pickerState.secondPicker.setDisplayedValues(((app.units3.UnitConverter) ((UnitConverter) pickerModel.converter).units5).labels);
         pickerState.thirdPicker.setMinValue(0);
-        pickerState.thirdPicker.setMaxValue(((UnitList) ((UnitConverter) pickerModel.units).unitList).names.length - 1);
+        pickerState.thirdPicker.setMaxValue(((app.units3.UnitConverter) ((UnitConverter) pickerModel.converter).units5).labels.length - 1);
         pickerState.thirdPicker.setWrapSelectorWheel(false);
         pickerState.thirdPicker.setValue(0);
-        pickerState.thirdPicker.setDisplayedValues(((UnitList) ((UnitConverter) pickerModel.units).unitList).names);
+        pickerState.thirdPicker.setDisplayedValues(((app.units3.UnitConverter) ((UnitConverter) pickerModel.converter).units5).labels);
         // The listeners are attached only after ranges and values are set, so the setup above does
         // not trigger them.
         pickerState.firstPicker.setOnValueChangedListener(new PickerListener(pickerState, 0));
@@ -434,7 +432,7 @@ public class CalculatorFragment extends p_2 {
         // firstValue mirrors the picker's starting value 5 before recalculate runs, so the first
         // result matches the shown category.
         pickerState.firstValue = 5;
-        ((KeyboardCalcHandler) pickerModel.handler).recalculate();
+        ((KeyboardCalcHandler) pickerModel.handler).updateConversionResult();
         View calculatorTab = ((MainActivity) bindingHolder.first).findViewById(2131230938);
         CalcState calculatorTarget = ((MainActivity) bindingHolder.first).calculatorController;
         calculatorTarget.getClass();

@@ -6,15 +6,14 @@ import databinding.CalculatorViewBinding;
 import databinding.KeypadBinding;
 import databinding.KeypadExtraBinding;
 import databinding.PickerBinding;
-import databinding.ResultBinding;
 
-import controllers.BillTabHolder;
-import controllers.CalcState;
-import controllers.CalculatorModel;
+import model.BillTabHolder;
+import model.CalcState;
+import model.CalculatorModel;
 
 import util.ChildViewFinder;
 
-import billing.PopupState;
+import billing.PurchaseHandler;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -311,7 +310,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
     private void inflateCalculatorPanel(ViewStub viewStub, View view) {
         MainActivity activity = host.activity;
         CalculatorModel model = activity.converterController;
-        ConstraintLayout root = (ConstraintLayout) activity.calculatorController.viewBinding.root;
+        ConstraintLayout root = (ConstraintLayout) activity.calculatorController.binding.root;
         // id covers only root-level lookups. keysId and pickerId cover children of keysView and
         // pickerView, so each throw uses the matching parent's resources.
         int id = 2131230964;
@@ -441,7 +440,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
                                                                         // pickerLayout is cast but not passed on; the cast
                                                                         // still fails for a view of another type.
                                                                         ConstraintLayout pickerLayout = (ConstraintLayout) pickerView;
-                                                                        PickerBinding pickers = new PickerBinding(pickerDivider, numberPicker,
+                                                                        binding.ConverterViews pickers = new binding.ConverterViews(pickerDivider, numberPicker,
                                                                                 labelText, firstText, secondText, thirdText, inputLayout,
                                                                                 numberPicker2, resultButton, numberPicker3);
                                                                         // root is passed twice, first and last, so both
@@ -511,7 +510,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
     private void inflateCalculatorColumn(ViewStub viewStub, View view) {
         MainActivity activity = host.activity;
         BillTabHolder holder = activity.tipController;
-        ConstraintLayout root = (ConstraintLayout) activity.calculatorController.viewBinding.root;
+        ConstraintLayout root = (ConstraintLayout) activity.calculatorController.binding.root;
         int id = 2131231254;
         View keysView = ChildViewFinder.findChildViewById(root, 2131231254);
         if (keysView != null) {
@@ -644,12 +643,12 @@ public final class StubInflater implements ViewStub.OnInflateListener {
                                                                 if (summaryText != null) {
                                                                 resultId = 2131231274;
                                                                 if (((TextView) ChildViewFinder.findChildViewById(resultView, 2131231274)) != null) {
-                                                                    ResultBinding results = new ResultBinding(billText, resultText, checkBox,
+                                                                    binding.CalculatorViewBinding results = new binding.CalculatorViewBinding(billText, resultText, checkBox,
                                                                             actionButton, valueText, totalText, summaryText);
                                                                     // The argument order differs from
                                                                     // inflateCalculatorPanel: root is first and second
                                                                     // here, followed by keys and results.
-                                                                    holder.binding = new BindingHolder(root, root, keys, results);
+                                                                    holder.bindingHolder = new BindingHolder(root, root, keys, results);
                                                                     return;
                                                                 }
                                                                 }
@@ -715,8 +714,8 @@ public final class StubInflater implements ViewStub.OnInflateListener {
      */
     private void inflateBillTab(ViewStub viewStub, View view) {
         MainActivity activity = host.activity;
-        PopupState adManager = activity.adManager;
-        View root = (ConstraintLayout) activity.calculatorController.viewBinding.root;
+        PurchaseHandler adManager = activity.adManager;
+        View root = (ConstraintLayout) activity.calculatorController.binding.root;
         int id = 2131230906;
         if (((Button) ChildViewFinder.findChildViewById(root, 2131230906)) != null) {
             id = 2131230907;

@@ -35,7 +35,7 @@ import core.ControllerCore;
 
 import holders.BindingHolder;
 
-import tip.TipInput;
+import calculator.KeypadHandler;
 
 import java.util.Objects;
 
@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("0");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputZero();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press0();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onZeroKey();
                         }
@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDecimal();
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputDecimal();
+                            ((KeypadHandler) activity.tipController.keypadHandler).pressDecimal();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onDecimalKey();
                         }
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
                             if (mode == calculatorMode) {
                                 ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("8");
                             } else if (mode == tipMode) {
-                                ((TipInput) activity.tipController.actions).inputEight();
+                                ((KeypadHandler) activity.tipController.keypadHandler).press8();
                             } else if (mode == converterMode) {
                                 ((CalculatorActions) activity.converterController.actions).onEightKey();
                             }
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("9");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputNine();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press9();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onNineKey();
                         }
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("1");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputOne();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press1();
                         } else if (mode == converterMode) {
                             ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("1");
                         }
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("2");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputTwo();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press2();
                         } else if (mode == converterMode) {
                             ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("2");
                         }
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("3");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputThree();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press3();
                         } else if (mode == converterMode) {
                             ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("3");
                         }
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("4");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputFour();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press4();
                         } else if (mode == converterMode) {
                             ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("4");
                         }
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("5");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputFive();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press5();
                         } else if (mode == converterMode) {
                             ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("5");
                         }
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("6");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputSix();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press6();
                         } else if (mode == converterMode) {
                             ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("6");
                         }
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalcState) ((ControllerCore) ((CalculatorActions) activity.calculatorController.keypad.actions).presenter).owner).display.deleteLast();
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).deleteLast();
+                            ((KeypadHandler) activity.tipController.keypadHandler).deleteDigit();
                         } else if (mode == converterMode) {
                             ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("del");
                         }
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDecimal();
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputDecimal();
+                            ((KeypadHandler) activity.tipController.keypadHandler).pressDecimal();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onDecimalKey();
                         }
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDecimal();
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputDecimal();
+                            ((KeypadHandler) activity.tipController.keypadHandler).pressDecimal();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onDecimalKey();
                         }
@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("0");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputZero();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press0();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onZeroKey();
                         }
@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("9");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputNine();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press9();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onNineKey();
                         }
@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity {
                             if (mode == calculatorMode) {
                                 ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("7");
                             } else if (mode == tipMode) {
-                                ((TipInput) activity.tipController.actions).inputSeven();
+                                ((KeypadHandler) activity.tipController.keypadHandler).press7();
                             } else if (mode == converterMode) {
                                 ((CalculatorActions) activity.converterController.actions).onSevenKey();
                             }
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("8");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputEight();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press8();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onEightKey();
                         }
@@ -395,7 +395,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("7");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputSeven();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press7();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onSevenKey();
                         }
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("0");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputZero();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press0();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onZeroKey();
                         }
@@ -418,7 +418,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("7");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputSeven();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press7();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onSevenKey();
                         }
@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("8");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputEight();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press8();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onEightKey();
                         }
@@ -440,7 +440,7 @@ public class MainActivity extends BaseActivity {
                         if (mode == calculatorMode) {
                             ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("9");
                         } else if (mode == tipMode) {
-                            ((TipInput) activity.tipController.actions).inputNine();
+                            ((KeypadHandler) activity.tipController.keypadHandler).press9();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onNineKey();
                         }

@@ -1,0 +1,42 @@
+package androidx.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+
+import advert.PurchaseManager;
+import app.compat.ResourceHolder;
+import bindings.CalcBindingsC;
+import model.CalcState;
+
+/**
+ * A task posted to a view. Kind 5 (holder = the activity's ad holder, ResourceHolder kind 14):
+ * creates the banner for the activity in third, keeps it in second and shows it alone in the ad
+ * frame in first. Kind 6 (holder = the calculator's ResourceHolder kind 15): scrolls the
+ * expression to its end.
+ */
+public final class b_2 implements Runnable {
+    public final int kind;
+    public final Object holder;
+
+    public b_2(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        ResourceHolder h = (ResourceHolder) holder;
+        if (kind == 5) {
+            PurchaseManager banner = new PurchaseManager((Context) h.third);
+            h.second = banner;
+            ViewGroup frame = (ViewGroup) h.first;
+            frame.removeAllViews();
+            frame.addView(banner);
+        } else if (kind == 6) {
+            CalcState state = (CalcState) h.first;
+            ((HorizontalScrollView) ((CalcBindingsC) state.panel.labelViews).scrollView).fullScroll(View.FOCUS_RIGHT);
+        }
+    }
+}

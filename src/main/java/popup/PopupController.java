@@ -1,0 +1,71 @@
+package popup;
+
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import app.listener.ClickDispatcher;
+import app.listener.UnitItemClickListener;
+import com.syvotor.keyboardcalculator.R;
+import com.syvotor.keyboardcalculator.activities.MainActivity;
+import databinding.PickerBinding;
+import mode.ScreenMode;
+import model.CalcState;
+
+/**
+ * The calculator history. CalculatorActions records each "=": history/results are the lists before
+ * the newest entry, nextHistory/nextResults include it. show() replaces the calculator with the
+ * history panel and lists "expression = result" for every entry; tapping one inserts its result
+ * (items) into the expression. dismiss() goes back to the calculator.
+ */
+public final class PopupController {
+    public final CalcState state;
+    /** The history panel's binding, set when the history stub inflates (StubInflater kind 1). */
+    public Object panelBinding;
+    /** What each list row inserts, by position. */
+    public String[] items = new String[0];
+    public String[] history;
+    public String[] results;
+    public String[] nextHistory;
+    public String[] nextResults;
+
+    public PopupController(CalcState state) {
+        this.state = state;
+    }
+
+    public void show(View anchor) {
+        MainActivity activity = state.activity;
+        View stub = activity.findViewById(2131230941);
+        if (stub instanceof ViewStub) {
+            ((ViewStub) stub).inflate();
+            View up = activity.findViewById(2131230940).findViewById(R.id.uparrow);
+            if (up != null) {
+                up.setOnClickListener(new ClickDispatcher(this, 0));
+            }
+        }
+        activity.modeState.mode = ScreenMode.CalculatorHistory;
+        activity.findViewById(2131230942).setVisibility(View.GONE);
+        activity.findViewById(2131230940).setVisibility(View.VISIBLE);
+        String[] expressions = nextHistory != null ? nextHistory : new String[0];
+        String[] values = nextResults != null ? nextResults : new String[0];
+        String[] rows = new String[expressions.length];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = expressions[i] + " = " + values[i];
+        }
+        items = values;
+        ListView list = ((PickerBinding) panelBinding).listView;
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+        list.setOnItemClickListener(new UnitItemClickListener(this, anchor));
+    }
+
+    public void dismiss(View anchor) {
+        MainActivity activity = state.activity;
+        activity.modeState.mode = ScreenMode.Calculator;
+        View history = activity.findViewById(2131230940);
+        if (history != null) {
+            history.setVisibility(View.GONE);
+        }
+        activity.findViewById(2131230942).setVisibility(View.VISIBLE);
+    }
+}

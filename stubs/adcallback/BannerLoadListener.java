@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' banner load callback; a type only.
+package adcallback;
+
+public interface BannerLoadListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a cancellable transition/animation handle.
+package anim;
+
+public interface CancellableAction {
+    void cancel();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core.os.CancellationSignal.OnCancelListener.
+package locale;
+
+public interface CancelListener {
+    void onCancel();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx SupportSQLiteOpenHelper.Factory.
+package sqlite;
+
+public interface DataSourceFactory {
+    OpenHelper create(OpenHelperConfiguration configuration);
+}

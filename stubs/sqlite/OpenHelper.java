@@ -1,0 +1,5 @@
+// Stand-in for androidx SupportSQLiteOpenHelper (named as a type only).
+package sqlite;
+
+public interface OpenHelper {
+}

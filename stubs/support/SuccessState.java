@@ -1,0 +1,7 @@
+// Stand-in for androidx WorkManager's Operation.State.SUCCESS.
+package support;
+
+import states.OperationState;
+
+public final class SuccessState extends OperationState {
+}
