@@ -7,10 +7,10 @@ import com.syvotor.keyboardcalculator.R;
 
 /**
  * The keys of the basic pad (page 0, 2131230928) that CalculatorHelper.onButtonClick handles. The
- * digits, "." and the parentheses of this page are ActionClickListener keys and are not held here.
- * Ids and the key each one is: mX M+, mY M−, sX MR, clearMemory MC, backBr "(", backBr3 ")",
- * controlB "=" (secondaryEngine.evaluate), sY ±, div ÷, rounding √(, mul ×, remove %, sub −,
- * add +, btn1 "=".
+ * digits, ".", DEL and AC of this page are ActionClickListener keys and are not held here.
+ * Ids and keys: mX M+, mY M−, sX MR, clearMemory MC, backBr "(", backBr3 ")", controlB 10ˣ
+ * (secondaryEngine.evaluate), sY ±, div ÷, install2 √(, mul ×, rounding %, sub −, add +, btn1 "=".
+ * A key missing from the layout stays null (the history panel's keypad slot holds none).
  */
 public final class CalcBindingsA {
     public final View root;
@@ -42,9 +42,9 @@ public final class CalcBindingsA {
         this.signButton = find(root, R.id.controlB);
         this.equalsButton = find(root, R.id.sY);
         this.subtractButton = find(root, R.id.div);
-        this.answerButton = find(root, R.id.rounding);
+        this.answerButton = find(root, R.id.install2);
         this.divideButton = find(root, R.id.mul);
-        this.clearEntryButton = find(root, R.id.remove);
+        this.clearEntryButton = find(root, R.id.rounding);
         this.plusErrorButton = find(root, R.id.sub);
         this.equalsButtonAlt = find(root, R.id.add);
         this.evaluateButton = find(root, R.id.btn1);
@@ -54,12 +54,8 @@ public final class CalcBindingsA {
         return new CalcBindingsA(root);
     }
 
-    /** The Button with this id under root; a missing one throws, naming the id. */
+    /** The Button with this id under root, or null when root has none. */
     static Button find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return (Button) view;
+        return (Button) root.findViewById(id);
     }
 }

@@ -9,13 +9,12 @@ import static bindings.CalcBindingsA.find;
 
 /**
  * The keys of the scientific pad (page 1, 2131230929) that CalculatorHelper.onButtonClick handles.
- * Ids and keys: insertB sin, controlButton cos, calcMahBtn tan, imgButton sinh, musicB cosh,
- * video tanh, spreadsheet arcsin, move2ext arccos, move2int arctan, textFile arcsinh,
- * mathsTemplate arccosh, willB arctanh (the six arc keys start INVISIBLE), cosInv inv, history
- * DEG/RAD (starts in radians), datePicker log(, emailB ln(, smsB Dec(, sdCard Int(,
- * formulaHelp ˣ√(, notepad e, startB e^(, trialB !, increaseB ^(, backB π, saveB Ans, ofB %,
- * ocB "=" (evaluate), opB ± (negate), clrB 1/x, loadB x², defB x³, install2 √x, backArrow "=",
- * clearAll AC, clear DEL.
+ * Ids and keys: cosInv INV, insertB DEG/RAD (starts in radians), clearAll AC, backArrow DEL,
+ * clear %, imgButton sin, musicB sin⁻¹, video cos, spreadsheet cos⁻¹, move2ext tan, move2int tan⁻¹,
+ * mathsTemplate sinh, willB sinh⁻¹, datePicker cosh, emailB cosh⁻¹, smsB tanh, sdCard tanh⁻¹ (the six
+ * inverse keys start INVISIBLE), textFile log(, formulaHelp ln(, calcMahBtn Int(, controlButton Dec(,
+ * ofB x², opB x³, backB ^(, clrB √x, notepad ˣ√(, history 1/x, startB e, trialB e^(, saveB 10ˣ,
+ * increaseB !, loadB π, defB Ans, remove ±, ocB "=". A key missing from the layout stays null.
  */
 public final class CalcBindingsB {
     public final View root;
@@ -58,41 +57,41 @@ public final class CalcBindingsB {
 
     private CalcBindingsB(View root) {
         this.root = root;
-        this.sinButton = find(root, R.id.insertB);
-        this.cosButton = find(root, R.id.controlButton);
-        this.tanButton = find(root, R.id.calcMahBtn);
-        this.sinhButton = find(root, R.id.imgButton);
-        this.coshButton = find(root, R.id.musicB);
-        this.tanhButton = find(root, R.id.video);
-        this.arcsinButton = find(root, R.id.spreadsheet);
-        this.arccosButton = find(root, R.id.move2ext);
-        this.arctanButton = find(root, R.id.move2int);
-        this.arcsinhButton = find(root, R.id.textFile);
-        this.arccoshButton = find(root, R.id.mathsTemplate);
-        this.arctanhButton = find(root, R.id.willB);
         this.invButton = find(root, R.id.cosInv);
-        this.modeToggle = find(root, R.id.history);
-        this.logButton = find(root, R.id.datePicker);
-        this.lnButton = find(root, R.id.emailB);
-        this.decButton = find(root, R.id.smsB);
-        this.intButton = find(root, R.id.sdCard);
-        this.powerButton = find(root, R.id.formulaHelp);
-        this.eButton = find(root, R.id.notepad);
-        this.expButton = find(root, R.id.startB);
-        this.factorialButton = find(root, R.id.trialB);
-        this.exponentButton = find(root, R.id.increaseB);
-        this.absButton = find(root, R.id.backB);
-        this.ansButton = find(root, R.id.saveB);
-        this.percentButton = find(root, R.id.ofB);
-        this.equalsButton = find(root, R.id.ocB);
-        this.negateButton = find(root, R.id.opB);
-        this.reciprocalButton = find(root, R.id.clrB);
-        this.squareButton = find(root, R.id.loadB);
-        this.cubeButton = find(root, R.id.defB);
-        this.squareRootButton = find(root, R.id.install2);
-        this.calcButton = find(root, R.id.backArrow);
+        this.modeToggle = find(root, R.id.insertB);
         this.clearButton = find(root, R.id.clearAll);
-        this.resetButton = find(root, R.id.clear);
+        this.resetButton = find(root, R.id.backArrow);
+        this.percentButton = find(root, R.id.clear);
+        this.sinButton = find(root, R.id.imgButton);
+        this.arcsinButton = find(root, R.id.musicB);
+        this.cosButton = find(root, R.id.video);
+        this.arccosButton = find(root, R.id.spreadsheet);
+        this.tanButton = find(root, R.id.move2ext);
+        this.arctanButton = find(root, R.id.move2int);
+        this.sinhButton = find(root, R.id.mathsTemplate);
+        this.arcsinhButton = find(root, R.id.willB);
+        this.coshButton = find(root, R.id.datePicker);
+        this.arccoshButton = find(root, R.id.emailB);
+        this.tanhButton = find(root, R.id.smsB);
+        this.arctanhButton = find(root, R.id.sdCard);
+        this.logButton = find(root, R.id.textFile);
+        this.lnButton = find(root, R.id.formulaHelp);
+        this.intButton = find(root, R.id.calcMahBtn);
+        this.decButton = find(root, R.id.controlButton);
+        this.squareButton = find(root, R.id.ofB);
+        this.cubeButton = find(root, R.id.opB);
+        this.exponentButton = find(root, R.id.backB);
+        this.squareRootButton = find(root, R.id.clrB);
+        this.powerButton = find(root, R.id.notepad);
+        this.reciprocalButton = find(root, R.id.history);
+        this.eButton = find(root, R.id.startB);
+        this.expButton = find(root, R.id.trialB);
+        this.equalsButton = find(root, R.id.saveB);
+        this.factorialButton = find(root, R.id.increaseB);
+        this.absButton = find(root, R.id.loadB);
+        this.ansButton = find(root, R.id.defB);
+        this.negateButton = find(root, R.id.remove);
+        this.calcButton = find(root, R.id.ocB);
     }
 
     public static CalcBindingsB bind(View root) {

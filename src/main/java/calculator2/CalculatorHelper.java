@@ -67,7 +67,7 @@ import bindings.CalcBindingsB;
 import bindings.CalcBindingsC;
 import clip.ClipContentApi;
 import emoji.EmojiConfig;
-import state.CalcState;
+import model.CalcState;
 import util.ChildViewFinder;
 import async.AppSetResult;
 import banner.BannerSize;
@@ -244,7 +244,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
         return "ContentInfoCompat{" + this.target + "}";
     }
 
-    public final boolean updateInvalidState(double d) {
+    public final boolean roundsToOne(double d) {
         // Infinity counts as invalid too. For example, 1.0/0.0 returns true, and so does 0.0/0.0.
         boolean isNaN = Double.isNaN(d) || Double.isInfinite(d);
         // Overwrites target with a Boolean. This is only meaningful for a kind whose target is a
@@ -361,24 +361,24 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
         // one. A view that matches nothing is ignored.
         if (view == ((CalcBindingsA) panel2).plusButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
-            if (((CalcState) ((ControllerCore) viewHolder.payload).state).display.getText() == "") {
+            if (((CalcState) ((ControllerCore) viewHolder.payload).state).resultView.getText() == "") {
                 CalculatorActions actions = (CalculatorActions) ((ControllerCore) viewHolder.payload).actions;
                 actions.evaluateExpression();
             }
             CalcState calcState = (CalcState) ((ControllerCore) viewHolder.payload).state;
             // Adds memory into the value, then refreshes the display and persists memory in that
             // order. The evaluation only runs while the display is empty.
-            calcState.value = calcState.value + calcState.memory;
+            calcState.value = calcState.value + calcState.currentValue;
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
         } else if (view == ((CalcBindingsA) panel2).minusButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             CalculatorActions actions = (CalculatorActions) ((ControllerCore) viewHolder.payload).actions;
-            // Unlike the plus branch, this always evaluates first, so the subtraction applies to
-            // the evaluated value.
-            actions.evaluateExpression();
+            // As in the plus branch, the expression is evaluated first only while no result is
+            // showing, so the subtraction applies to the evaluated value.
+            if (((CalcState) ((ControllerCore) viewHolder.payload).state).resultView.getText() == "") actions.evaluateExpression();
             CalcState calcState = (CalcState) ((ControllerCore) viewHolder.payload).state;
-            calcState.value = calcState.value - calcState.memory;
+            calcState.value = calcState.value - calcState.currentValue;
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
         } else if (view == ((CalcBindingsA) panel2).memoryButton) {
@@ -390,10 +390,10 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 CalcState calcState = (CalcState) ((ControllerCore) viewHolder.payload).state;
                 // A display that holds only the starting "0" with the cursor at 0 takes "M" as its
                 // input.
-                if (calcState.cursor == 0) {
+                if (calcState.index == 0) {
                     calcState = (CalcState) ((ControllerCore) viewHolder.payload).state;
                     if (calcState.tokens[0].equals("0")) {
-                        ((CalcState) ((ControllerCore) viewHolder.payload).state).entry.setInput("M");
+                        ((CalcState) ((ControllerCore) viewHolder.payload).state).display.appendInput("M");
                         return;
                     }
                 }
@@ -401,7 +401,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 String[] displayTokens2 = calcState2.tokens;
                 boolean isNumberParsable = isParsableNumber(displayTokens2[displayTokens2.length - 1], calcState2.value);
                 if (!isNumberParsable) {
-                    ((CalcState) ((ControllerCore) viewHolder.payload).state).entry.setInput("M");
+                    ((CalcState) ((ControllerCore) viewHolder.payload).state).display.appendInput("M");
                     return;
                 }
             }
@@ -426,8 +426,8 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             ((CalculatorActions) state2.controller.actions).showSubtractError();
         } else if (view == ((CalcBindingsA) panel2).answerButton) {
             ControllerCore controller = ((CalcEngine) state2.controller.secondaryEngine).controller;
-            ((CalcState) controller.state).entry.insertToken(ApplicationController.instance.getString(R.string.switchable_display), controller.getToken(((CalcState) controller.state).cursor));
-            ((CalcState) controller.state).entry.setInput(ApplicationController.instance.getString(R.string.multiply_operator));
+            ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.switchable_display), controller.formatDisplay(((CalcState) controller.state).index));
+            ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
             // Each inserted function token bumps editCount, paired with setting the multiply
             // operator as the input. The e and abs buttons insert without either step.
             int i4 = ((CalcState) controller.state).editCount + 1;
@@ -500,14 +500,14 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 calcEngine.toggled ^= true;
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).decButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
-                ((CalcState) controller.state).entry.insertToken("Dec", controller.getToken(((CalcState) controller.state).cursor));
-                ((CalcState) controller.state).entry.setInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.handleFunctionKey("Dec", controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).intButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
-                ((CalcState) controller.state).entry.insertToken("Int", controller.getToken(((CalcState) controller.state).cursor));
-                ((CalcState) controller.state).entry.setInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.handleFunctionKey("Int", controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).clearButton) {
@@ -533,14 +533,14 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 engine.applyFunction("arctan");
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).logButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
-                ((CalcState) controller.state).entry.insertToken("log", controller.getToken(((CalcState) controller.state).cursor));
-                ((CalcState) controller.state).entry.setInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.handleFunctionKey("log", controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).resetButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 ControllerCore controller = (ControllerCore) actions.presenter;
-                ((CalcState) controller.state).entry.reset();
+                ((CalcState) controller.state).display.handleBackspace();
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).sinhButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("sinh");
@@ -561,56 +561,56 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 engine.applyFunction("arctanh");
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).lnButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
-                ((CalcState) controller.state).entry.insertToken("ln", controller.getToken(((CalcState) controller.state).cursor));
-                ((CalcState) controller.state).entry.setInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.handleFunctionKey("ln", controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).powerButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 CalcState calcState2 = (CalcState) controller.state;
-                String displayBaseLeft = controller.getToken(calcState2.cursor);
+                String displayBaseLeft = controller.formatDisplay(calcState2.index);
                 double value2 = ((CalcState) controller.state).value;
                 // Power, factorial and exponent need a number or ")" just before the cursor.
                 // Otherwise the keypad is disabled and nothing is inserted.
-                if (!isParsableNumber(displayBaseLeft, value2) && !controller.getToken(((CalcState) controller.state).cursor).equals(")")) {
+                if (!isParsableNumber(displayBaseLeft, value2) && !controller.formatDisplay(((CalcState) controller.state).index).equals(")")) {
                     ((CalcState) controller.state).host.keypad.setEnabled(Boolean.FALSE);
                     return;
                 }
-                ((CalcState) controller.state).entry.insertToken("x" + ApplicationController.instance.getString(R.string.switchable_display), controller.getToken(((CalcState) controller.state).cursor));
-                ((CalcState) controller.state).entry.setInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.handleFunctionKey("x" + ApplicationController.instance.getString(R.string.switchable_display), controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).eButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
-                ((CalcState) controller.state).entry.insertToken("e", controller.getToken(((CalcState) controller.state).cursor));
+                ((CalcState) controller.state).display.handleFunctionKey("e", controller.formatDisplay(((CalcState) controller.state).index));
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).expButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
-                ((CalcState) controller.state).entry.insertToken("e", controller.getToken(((CalcState) controller.state).cursor));
-                ((CalcState) controller.state).entry.insertToken("^", controller.getToken(((CalcState) controller.state).cursor));
-                ((CalcState) controller.state).entry.setInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.handleFunctionKey("e", controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.handleFunctionKey("^", controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).factorialButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 CalcState calcState2 = (CalcState) controller.state;
-                String displayBaseLeft = controller.getToken(calcState2.cursor);
+                String displayBaseLeft = controller.formatDisplay(calcState2.index);
                 double value2 = ((CalcState) controller.state).value;
-                if (!isParsableNumber(displayBaseLeft, value2) && !controller.getToken(((CalcState) controller.state).cursor).equals(")")) {
+                if (!isParsableNumber(displayBaseLeft, value2) && !controller.formatDisplay(((CalcState) controller.state).index).equals(")")) {
                     ((CalcState) controller.state).host.keypad.setEnabled(Boolean.FALSE);
                     return;
                 }
-                ((CalcState) controller.state).entry.insertToken("!", controller.getToken(((CalcState) controller.state).cursor));
+                ((CalcState) controller.state).display.handleFunctionKey("!", controller.formatDisplay(((CalcState) controller.state).index));
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).exponentButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 CalcState calcState2 = (CalcState) controller.state;
-                String displayBaseLeft = controller.getToken(calcState2.cursor);
+                String displayBaseLeft = controller.formatDisplay(calcState2.index);
                 double value2 = ((CalcState) controller.state).value;
-                if (!isParsableNumber(displayBaseLeft, value2) && !controller.getToken(((CalcState) controller.state).cursor).equals(")")) {
+                if (!isParsableNumber(displayBaseLeft, value2) && !controller.formatDisplay(((CalcState) controller.state).index).equals(")")) {
                     ((CalcState) controller.state).host.keypad.setEnabled(Boolean.FALSE);
                     return;
                 }
-                ((CalcState) controller.state).entry.insertToken("^", controller.getToken(((CalcState) controller.state).cursor));
-                ((CalcState) controller.state).entry.setInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.handleFunctionKey("^", controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).percentButton) {
@@ -639,7 +639,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 engine.squareRoot();
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).absButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
-                ((CalcState) controller.state).entry.insertToken(ApplicationController.instance.getString(R.string.abs_display), controller.getToken(((CalcState) controller.state).cursor));
+                ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.abs_display), controller.formatDisplay(((CalcState) controller.state).index));
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).ansButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.sendAns();

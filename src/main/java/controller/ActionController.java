@@ -28,8 +28,8 @@ public final class ActionController {
     public static final int ERROR_COLOR = 0xFFEF9A9A;
     /** Background of a key while its press flashes it. */
     public static final int PRESSED_COLOR = 0xFFBDBDBD;
-    /** Texts of the calculator keys 0-12: digits, ".", "(" and ")". */
-    private static final String[] CALCULATOR_KEYS = {"7", "8", "9", "4", "5", "6", "1", "2", "3", ".", "0", "(", ")"};
+    /** Digits typed by the calculator codes 0-12 (null: code 2 is DEL, 9 is ".", 11 is AC). */
+    private static final String[] CALCULATOR_KEYS = {"8", "9", null, "4", "5", "6", "1", "2", "3", null, "0", null, "7"};
 
     public final MainActivity activity;
 
@@ -38,19 +38,22 @@ public final class ActionController {
     }
 
     /**
-     * 0-12: calculator digits 7 8 9 4 5 6 1 2 3, "." (9), 0 (10), "(" (11), ")" (12). 13-26: converter
+     * 0-12: calculator 8 (0), 9 (1), DEL (2), 4 5 6 (3-5), 1 2 3 (6-8), "." (9), 0 (10), AC (11), 7 (12)
+     * (the keys btn8, btn9, backBr1, btn4, btn5, btn6, btn1Zero, btn2Zero, btn3Zero, btnDot, btn0, backDot
+     * and btn7 that TaggedHolder.bindButtonListeners binds). 13-26: converter
      * 0 (13), clear (14), delete (15), ± (16), "." (17), digits 1-9 (18-26). 27-29: tip clear field
      * (27), "." (28), delete (29).
      */
     public void perform(int code) {
         if (code <= 12) {
-            CalculatorActions actions = (CalculatorActions) activity.calculatorController.controller.actions;
-            if (code == 9) {
+            CalcState calc = activity.calculatorController;
+            CalculatorActions actions = (CalculatorActions) calc.controller.actions;
+            if (code == 2) {
+                calc.display.handleBackspace();
+            } else if (code == 9) {
                 actions.handleDecimalInput();
             } else if (code == 11) {
-                actions.showPercentError();
-            } else if (code == 12) {
-                actions.applyOperator();
+                actions.clearDisplay();
             } else {
                 actions.showInputError(CALCULATOR_KEYS[code]);
             }
@@ -62,8 +65,8 @@ public final class ActionController {
                 case 13: actions.onZeroKey(); break;
                 case 14: input.handleKeyInput("reset"); break;
                 case 15: input.handleKeyInput("del"); break;
-                case 16: actions.onClearKey(); break;
-                case 17: actions.onDeleteKey(); break;
+                case 16: actions.onToggleSignKey(); break;
+                case 17: actions.onDecimalKey(); break;
                 case 24: actions.onSevenKey(); break;
                 case 25: actions.onEightKey(); break;
                 case 26: actions.onNineKey(); break;

@@ -33,9 +33,9 @@ public final class CalcEngine {
         state.editCount++;
     }
 
-    /** Evaluates the expression, as "=". */
+    /** Replaces the current number x by 10ˣ (the 10ˣ keys). */
     public void evaluate() {
-        ((CalculatorActions) controller.actions).evaluateExpression();
+        replaceNumber(4);
     }
 
     /** Changes the sign of the current number, as ±. */
@@ -84,6 +84,9 @@ public final class CalcEngine {
                 break;
             case 2:
                 r = x * x * x;
+                break;
+            case 4:
+                r = Math.pow(10.0, x);
                 break;
             default:
                 r = Math.sqrt(x);

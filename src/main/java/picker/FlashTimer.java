@@ -1,6 +1,6 @@
 package picker;
 
-import binding.PickerBinding;
+import databinding.PickerBinding;
 import controller.ActionController;
 import mode.ScreenMode;
 
@@ -46,8 +46,8 @@ public final class FlashTimer extends CountDownTimer {
                 return;
             default:
                 MainActivity activity = host.activity;
-                if ((ScreenMode) activity.modeState.value == ScreenMode.CalculatorHistory) {
-                    PickerBinding b = (PickerBinding) activity.calculatorController.historyFragment.binding;
+                if ((ScreenMode) activity.modeState.mode == ScreenMode.CalculatorHistory) {
+                    PickerBinding b = (PickerBinding) activity.calculatorController.popup.panelBinding;
                     b.root.setBackgroundColor(color);
                 } else {
                     target.setBackgroundColor(color);

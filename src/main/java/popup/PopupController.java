@@ -5,7 +5,6 @@ import android.view.ViewStub;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import app.listener.ClickDispatcher;
 import app.listener.UnitItemClickListener;
 import com.syvotor.keyboardcalculator.R;
 import com.syvotor.keyboardcalculator.activities.MainActivity;
@@ -15,9 +14,10 @@ import model.CalcState;
 
 /**
  * The calculator history. CalculatorActions records each "=": history/results are the lists before
- * the newest entry, nextHistory/nextResults include it. show() replaces the calculator with the
- * history panel and lists "expression = result" for every entry; tapping one inserts its result
- * (items) into the expression. dismiss() goes back to the calculator.
+ * the newest entry, nextHistory/nextResults include it. show() (the display's history button)
+ * replaces the calculator with the history panel and its close button (uparrow) and lists
+ * "expression = result" for every entry; tapping one inserts its result (items) into the
+ * expression. dismiss() (uparrow) goes back to the calculator.
  */
 public final class PopupController {
     public final CalcState state;
@@ -39,14 +39,11 @@ public final class PopupController {
         View stub = activity.findViewById(2131230941);
         if (stub instanceof ViewStub) {
             ((ViewStub) stub).inflate();
-            View up = activity.findViewById(2131230940).findViewById(R.id.uparrow);
-            if (up != null) {
-                up.setOnClickListener(new ClickDispatcher(this, 0));
-            }
         }
         activity.modeState.mode = ScreenMode.CalculatorHistory;
         activity.findViewById(2131230942).setVisibility(View.GONE);
         activity.findViewById(2131230940).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.uparrow).setVisibility(View.VISIBLE);
         String[] expressions = nextHistory != null ? nextHistory : new String[0];
         String[] values = nextResults != null ? nextResults : new String[0];
         String[] rows = new String[expressions.length];
@@ -66,6 +63,7 @@ public final class PopupController {
         if (history != null) {
             history.setVisibility(View.GONE);
         }
+        activity.findViewById(R.id.uparrow).setVisibility(View.GONE);
         activity.findViewById(2131230942).setVisibility(View.VISIBLE);
     }
 }

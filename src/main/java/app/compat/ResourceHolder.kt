@@ -564,7 +564,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         if ((first as CalcState).result == null) {
             (first as CalcState).resultView.text = ""
         }
-        (((first as CalcState).binding.displayPanel as CalcBindingsC).scrollView as HorizontalScrollView)
+        (((first as CalcState).panel.labelViews as CalcBindingsC).scrollView as HorizontalScrollView)
             .post(androidx.activity.b_2(6, this))
     }
 
@@ -688,7 +688,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             && expr != errorMsg
         ) {
             val showError = first as CalcState
-            if (ExpressionChecker.isNumber(expr, showError.memory)
+            if (CalculatorHelper.isParsableNumber(expr, showError.value)
                 || expr == ApplicationController.instance.getString(2131624064)
             ) {
                 // A trailing 2131624012 string is removed before the new input is appended.
@@ -706,9 +706,9 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         } else {
             // The error string at index 0 is rewritten before appending. The error string at a
             // later index appends nothing and falls through to the error-state update below.
-            if ((first as CalcState).tokenIndex == 0 && expr == errorMsg) {
+            if ((first as CalcState).index == 0 && expr == errorMsg) {
                 val state = first as CalcState
-                state.tokens[state.tokenIndex] = StringConcat.concat(errorMsg, "0")
+                state.tokens[state.index] = StringConcat.concat(errorMsg, "0")
                 appendInput(digit)
                 return
             }
@@ -716,13 +716,13 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             // being appended.
             if (expr != errorMsg) {
                 val state = first as CalcState
-                state.tokens[state.tokenIndex] = digit
+                state.tokens[state.index] = digit
                 updateDisplay()
                 return
             }
         }
 
-        (first as CalcState).owner.errorState.update(false)
+        (first as CalcState).host.keypad.setEnabled(false)
     }
 
     fun handleFunctionKey(functionKey: String, expr: String) {
@@ -730,7 +730,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         // A trailing 2131624012 string, or a single "0" token, goes through handleBackspace before
         // the function is appended.
         if (expr.endsWith(ApplicationController.instance.getString(2131624012))
-            || (first as CalcState).tokens[0] == "0" && (first as CalcState).tokenIndex == 0
+            || (first as CalcState).tokens[0] == "0" && (first as CalcState).index == 0
         ) {
             handleBackspace()
         }
@@ -747,20 +747,20 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             (first as CalcState).resultView.text = ""
         }
 
-        val intialString = (first as CalcState).tokens[(first as CalcState).tokenIndex]
+        val intialString = (first as CalcState).tokens[(first as CalcState).index]
 
         // A new token is started when the current token is not numeric (and is not the string of
         // 2131624012), or when "Ans" follows "Ans".
         if (str == "Ans" && intialString == "Ans"
-            || !ExpressionChecker.isNumber(intialString, (first as CalcState).memory)
+            || !CalculatorHelper.isParsableNumber(intialString, (first as CalcState).value)
             && intialString != ApplicationController.instance.getString(2131624012)
         ) {
-            (first as CalcState).tokenIndex = (first as CalcState).tokenIndex + 1
+            (first as CalcState).index = (first as CalcState).index + 1
             appendEmptyToken()
-        } else if (!ExpressionChecker.isNumber(str, (first as CalcState).memory)
+        } else if (!CalculatorHelper.isParsableNumber(str, (first as CalcState).value)
             && str != ApplicationController.instance.getString(2131624012)
         ) {
-            (first as CalcState).tokenIndex++
+            (first as CalcState).index++
             if (intialString == "0" && (str == ApplicationController.instance.getString(2131624049)
                         || str.contains(ApplicationController.instance.getString(2131624070))
                         || str.contains(ApplicationController.instance.getString(2131624065))
@@ -776,8 +776,10 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
                         || str.contains(ApplicationController.instance.getString(2131624002))
                         || str.contains(ApplicationController.instance.getString(2131624072)))
             ) {
-                // A function replaces a lone "0" instead of following it
-                (first as CalcState).tokenIndex = (first as CalcState).tokenIndex - 1
+                // A function replaces a lone "0" instead of following it, and starts a new
+                // expression, so a later operator does not continue from the last result
+                (first as CalcState).index = (first as CalcState).index - 1
+                (first as CalcState).result = null
             } else if ((first as CalcState).result != null
                 && (str == ApplicationController.instance.getString(2131624001)
                         || str == ApplicationController.instance.getString(2131624071)
@@ -797,34 +799,34 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             // When the branch above stepped tokenIndex back, this rebuilds the array at the same
             // index, so the lone "0" is replaced rather than followed.
             appendEmptyToken()
-        } else if (intialString == "0" && ExpressionChecker.isNumber(str, (first as CalcState).memory)) {
-            (first as CalcState).tokens[(first as CalcState).tokenIndex] = ""
+        } else if (intialString == "0" && CalculatorHelper.isParsableNumber(str, (first as CalcState).value)) {
+            (first as CalcState).tokens[(first as CalcState).index] = ""
             (first as CalcState).result = null
         }
 
         // After the steps above, the current token is either empty and takes str whole, or it is
         // extended by str.
-        if ((first as CalcState).tokens[(first as CalcState).tokenIndex].isEmpty()) {
-            (first as CalcState).tokens[(first as CalcState).tokenIndex] = str
+        if ((first as CalcState).tokens[(first as CalcState).index].isEmpty()) {
+            (first as CalcState).tokens[(first as CalcState).index] = str
 
         } else {
             val stringBuilder0 = StringBuilder()
 
-            (first as CalcState).tokens[(first as CalcState).tokenIndex] =
+            (first as CalcState).tokens[(first as CalcState).index] =
                 StringConcat.join(
                     stringBuilder0,
-                    (first as CalcState).tokens[(first as CalcState).tokenIndex],
+                    (first as CalcState).tokens[(first as CalcState).index],
                     str
                 )
         }
 
         val ua = (first as CalcState)
 
-        val modifCntrl = ua.openParentheses == 0 && ExpressionChecker.canEvaluate(
-            ua.tokens[ua.tokenIndex]
+        val modifCntrl = ua.editCount == 0 && CalculatorHelper.isNumberLiteral(
+            ua.tokens[ua.index]
         )
-        ((first as CalcState).binding.mainPad as CalcBindingsA).equalsKey.isEnabled = modifCntrl
-        ((first as CalcState).binding.functionPad as CalcBindingsB).equalsKey.isEnabled = modifCntrl
+        ((first as CalcState).panel.basicButtons as CalcBindingsA).clearEntryButton.isEnabled = modifCntrl
+        ((first as CalcState).panel.scientificButtons as CalcBindingsB).percentButton.isEnabled = modifCntrl
         updateDisplay()
     }
 
@@ -876,13 +878,13 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
      */
     fun appendEmptyToken() {
         val state = first as CalcState
-        state.previousTokens = state.tokens
+        state.lastTokens = state.tokens
         // This keeps the invariant tokens.size == tokenIndex + 1, so callers must set tokenIndex
         // first. With ["12", "+"] and tokenIndex raised to 2, the new array has three slots: "12",
         // "+" and "".
-        state.tokens = arrayOfNulls<String>(state.tokenIndex + 1)
-        System.arraycopy(state.previousTokens, 0, state.tokens, 0, state.tokenIndex)
-        state.tokens[state.tokenIndex] = ""
+        state.tokens = arrayOfNulls<String>(state.index + 1)
+        System.arraycopy(state.lastTokens, 0, state.tokens, 0, state.index)
+        state.tokens[state.index] = ""
     }
 
     @Throws(IOException::class)
@@ -908,19 +910,19 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
 
         (first as CalcState).savedTokens = (first as CalcState).tokens
 
-        j = (first as CalcState).openParentheses
+        j = (first as CalcState).editCount
 
         // Appending one closing token per unclosed group and lowering the count keeps
         // openParentheses at zero before the groups are folded.
         for (i in 0 until j) {
             appendInput(ApplicationController.instance.getString(2131624064))
-            (first as CalcState).openParentheses--
+            (first as CalcState).editCount--
         }
 
         for (i in (first as CalcState).tokens.indices) {
 
             if ((first as CalcState).tokens[i] == "M") {
-                (first as CalcState).tokens[i] = (first as CalcState).memory.toString()
+                (first as CalcState).tokens[i] = (first as CalcState).value.toString()
             }
         }
         val kh = second as KeyboardCalcHandler
@@ -960,7 +962,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             // The end index works out to k, so this copies exactly the tokens strictly between the
             // opening and closing token.
             exprArray.copyInto(array1, 0, j + 1, exprArray.size - (exprArray.size - k))
-            ((kh.holder as ResourceHolder).first as CalcState).previousTokens = exprArray
+            ((kh.target as ResourceHolder).first as CalcState).lastTokens = exprArray
             // The group collapses to one token, so the array shrinks by k - j. With seven tokens,
             // j = 3 and k = 5, array3 has five slots: indices 0 to 2 are copied, the result goes
             // to index 3, and previous[6] lands at index 4.
@@ -976,7 +978,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             }
 
             k++
-            val previous = ((kh.holder as ResourceHolder).first as CalcState).previousTokens
+            val previous = ((kh.target as ResourceHolder).first as CalcState).lastTokens
             if (k < previous.size) {
                 previous.copyInto(
                     array3,
@@ -987,7 +989,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             var display =
                 kh.formatResult(kh.evaluateSums(kh.evaluateProducts(kh.evaluateFunctions(kh.prepareTokens(array1)))))[0]
 
-            if (((kh.holder as ResourceHolder).first as CalcState).owner.checker.roundsToOne(display.toDouble())) {
+            if (((kh.target as ResourceHolder).first as CalcState).host.numberChecks.roundsToOne(display.toDouble())) {
                 display = 1.toString()
             }
 

@@ -53,11 +53,11 @@ import app.billing.Product;
 import app.billing.ProductDetailsParams;
 import binding.CalculatorViewBinding;
 import model.BillTabHolder;
-import app.calc.CalcState;
+import model.CalcState;
 import service.ClientDelegate;
 import app.common.AdSettings;
-import app.common.PopupController;
-import app.core.ControllerCore;
+import popup.PopupController;
+import core.ControllerCore;
 import app.emoji.EmojiConfig;
 import app.events.EventController;
 import app.fontinfo.FontInfo;
@@ -548,7 +548,7 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
         SharedPreferences.Editor editor = ApplicationController.instance.getSharedPreferences("MyPrefsFile", 0).edit();
         // SharedPreferences has no double type, so the raw bits are stored as a long. Reading back
         // needs Double.longBitsToDouble. apply() writes asynchronously.
-        editor.putLong("memory", Double.doubleToRawLongBits(((CalcState) ((ControllerCore) this.payload).calcState).value));
+        editor.putLong("memory", Double.doubleToRawLongBits(((CalcState) ((ControllerCore) this.payload).state).value));
         editor.apply();
     }
 
@@ -562,6 +562,7 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
         // activity.
         PopupController popup = ((CalcState) this.payload).popup;
         ((CalcState) popup.state).activity.findViewById(R.id.uparrow).setOnClickListener(new ClickDispatcher(popup, 0));
+        ((CalcState) popup.state).activity.findViewById(2131230932).setOnClickListener(new ClickDispatcher(popup, 1));
         ((CalcState) this.payload).activity.findViewById(R.id.clearAll).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 5));
         ((CalcState) this.payload).activity.findViewById(R.id.clear).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 10));
         ((CalcState) this.payload).activity.findViewById(R.id.remove).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 14));
@@ -630,11 +631,11 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
     public final void updateDisplay() {
         // A stored value of exactly 0, including -0.0, blanks the display instead of showing the
         // prefix.
-        if (((CalcState) ((ControllerCore) this.payload).calcState).value == 0.0d) {
-            ((CalcState) ((ControllerCore) this.payload).calcState).resultText.setText("");
+        if (((CalcState) ((ControllerCore) this.payload).state).value == 0.0d) {
+            ((CalcState) ((ControllerCore) this.payload).state).memoryView.setText("");
             return;
         }
-        BigDecimal memory = new BigDecimal(((CalcState) ((ControllerCore) this.payload).calcState).value);
+        BigDecimal memory = new BigDecimal(((CalcState) ((ControllerCore) this.payload).state).value);
         // stripTrailingZeros can turn 100 into 1E+2, and string concatenation then prints that
         // scientific form.
         BigDecimal stripped = memory.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : memory.stripTrailingZeros();
@@ -644,7 +645,7 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
         if (text.length() > 21) {
             text = text.substring(0, 21);
         }
-        ((CalcState) ((ControllerCore) this.payload).calcState).resultText.setText(text);
+        ((CalcState) ((ControllerCore) this.payload).state).memoryView.setText(text);
     }
 
     /**

@@ -26,13 +26,14 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.AdEventListener;
-import angles.AngleSetting;
+import engine.CalcEngine;
 import anim.CancellableAction;
 import backends.ContextFactory;
 import backends.MetadataRegistry;
 import billing.PurchaseListener;
 import binding.ConverterViews;
-import calculator.CalculatorState;
+import model.CalcState;
+import app.compat.ResourceHolder;
 import model.CalculatorModel;
 import com.syvotor.keyboardcalculator.ApplicationController;
 import com.syvotor.keyboardcalculator.R;
@@ -49,7 +50,7 @@ import future.ResultFuture;
 import helpers.CallbackCheck;
 import helpers.PurchaseReceiver;
 import helpers.ReceiverCompat;
-import helpers.StringUtils;
+import text.StringUtils;
 import holders.BindingHolder;
 import inject.ValueSource;
 import insets.InsetsListener;
@@ -700,7 +701,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
      * roundsToOne accepts are written as exactly 1.0. Each splice keeps the array it replaces in
      * lastTokens.
      */
-    public final String[] evaluateAddSubtract(String[] expr) {
+    public final String[] evaluateSums(String[] expr) {
         String sub = ApplicationController.instance.getString(R.string.negative);
         String[] tokens = expr;
         while (true) {
@@ -718,19 +719,19 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             // A token equal to the negation sign folds together with the next token into one
             // negated value, so ["3", "+", sign, "2"] becomes ["3", "+", "-2.0"]. A following
             // token that is not numeric gives 0. A token that only contains the sign is not
-            // evaluated; the sign is replaced by "-" in displayTokens alone.
+            // evaluated; the sign is replaced by "-" in it and in savedTokens.
             if (tokens[index].equals(sub)) {
                 double s1;
                 String r1 = tokens[index + 1];
-                if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r1, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)) {
+                if (((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.isParsableNumber(r1, ((CalcState) ((ResourceHolder) this.target).first).value)) {
                     s1 = -Double.parseDouble(r1);
                 } else {
                     s1 = 0;
                 }
 
                 if (tokens.length > index+1) {
-                    ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens = tokens;
-                    String[] result = new String[((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - 1];
+                    ((CalcState) ((ResourceHolder) this.target).first).lastTokens = tokens;
+                    String[] result = new String[((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - 1];
                     if (index > 0) {
                         /*
                         arraycopy(Object src, int srcPos,Object dest, int destPos, int length)
@@ -740,18 +741,19 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                         destPos: 目标数组的起始位置，可以自己指定
                         length： 数组拷贝的长度（前提，目标数组的大小要大于等于 length+destPos)
                          */
-                        System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens, 0, result, 0, index);
+                        System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens, 0, result, 0, index);
                     }
-                    if (index + 2 < ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length) {
-                        System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens, index + 2, result, index + 1, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - (index + 2));
+                    if (index + 2 < ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length) {
+                        System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens, index + 2, result, index + 1, ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - (index + 2));
                     }
                     tokens = result;
                 } else {
                     tokens = new String[1];
                 }
-                tokens[index] = String.valueOf(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.roundsToOne(s1) ? 1.0 : s1);
+                tokens[index] = String.valueOf(((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.roundsToOne(s1) ? 1.0 : s1);
             } else {
-                ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).displayTokens[index] = ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).displayTokens[index].replace(sub, "-");
+                ((CalcState) ((ResourceHolder) this.target).first).savedTokens[index] = ((CalcState) ((ResourceHolder) this.target).first).savedTokens[index].replace(sub, "-");
+                tokens[index] = tokens[index].replace(sub, "-");
             }
         }
 
@@ -773,7 +775,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             String r2 = tokens[index + 1];
             double s1=0;
 
-            if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r1, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision) && ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r2, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)) {
+            if (((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.isParsableNumber(r1, ((CalcState) ((ResourceHolder) this.target).first).value) && ((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.isParsableNumber(r2, ((CalcState) ((ResourceHolder) this.target).first).value)) {
                 if (op.equals(ApplicationController.instance.getString(R.string.add))) {
                     s1 = Double.parseDouble(r1) + Double.parseDouble(r2);
                 } else {
@@ -786,14 +788,14 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             // index. ["8", "-", "3", "+", "2"] becomes ["5.0", "+", "2"].
             if(tokens.length > index+1){
                 String[] result;
-                ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens = tokens;
-                result = new String[((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - 2];
-                System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens,  index+2,result, index, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - 3);
+                ((CalcState) ((ResourceHolder) this.target).first).lastTokens = tokens;
+                result = new String[((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - 2];
+                System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens,  index+2,result, index, ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - 3);
                 tokens = result;
             } else {
                 tokens = new String[1];
             }
-            tokens[index - 1] = String.valueOf(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.roundsToOne(s1) ? 1.0 : s1);
+            tokens[index - 1] = String.valueOf(((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.roundsToOne(s1) ? 1.0 : s1);
         }
         return tokens;
     }
@@ -810,7 +812,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
     }
 
     //evaluate power and square root
-    public final String[] evaluatePowerRoot(String[] expr) {
+    public final String[] prepareTokens(String[] expr) {
         // Evaluates "^" and the prefix square root, always the leftmost first, so powers group
         // from the left: 2 ^ 3 ^ 2 gives 8 and then 64, not 512.
         String root = ApplicationController.instance.getString(R.string.root);
@@ -836,20 +838,20 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 double s1 = Math.pow(Double.parseDouble(r1), Double.parseDouble(r2));
                 if (tokens.length > index+1) {
                     String[] result;
-                    ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens = tokens;
+                    ((CalcState) ((ResourceHolder) this.target).first).lastTokens = tokens;
                     // The three tokens [a, ^, b] become one value at a's position.
-                    result = new String[((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - 2];
+                    result = new String[((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - 2];
                     if (index > 1) {
-                        System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens,  0,result, 0, index-1);
+                        System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens,  0,result, 0, index-1);
                     }
-                    if (index + 2 < ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length) {
-                        System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens,  index+2,result, index, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - (index + 2));
+                    if (index + 2 < ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length) {
+                        System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens,  index+2,result, index, ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - (index + 2));
                     }
                     tokens = result;
                 } else {
                     tokens = new String[1];
                 }
-                if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.roundsToOne(s1)) {
+                if (((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.roundsToOne(s1)) {
                     s1 = z;
                 }
                 tokens[index - 1] = String.valueOf(s1);
@@ -860,20 +862,20 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 double s1 = Math.sqrt(Double.parseDouble(r1));
                 if (tokens.length > index+1) {
                     String[] result;
-                    ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens = tokens;
-                    result = new String[((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - 1];
+                    ((CalcState) ((ResourceHolder) this.target).first).lastTokens = tokens;
+                    result = new String[((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - 1];
 
                     if (index > 0) {
-                        System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens,0,result, 0, index);
+                        System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens,0,result, 0, index);
                     }
-                    if (index + 2 < ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length) {
-                        System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens,index+2,result, index+1, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - (index + 2));
+                    if (index + 2 < ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length) {
+                        System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens,index+2,result, index+1, ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - (index + 2));
                     }
                     tokens = result;
                 } else {
                     tokens = new String[1];
                 }
-                if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.roundsToOne(s1)) {
+                if (((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.roundsToOne(s1)) {
                     s1 = z;
                 }
                 tokens[index] = String.valueOf(s1);
@@ -883,7 +885,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
     }
 
     //Evaluate multiplication and division
-    public final String[] evaluateMulDiv(String[] expr) {
+    public final String[] evaluateProducts(String[] expr) {
         // Leftmost operator first, so 8 ÷ 4 × 2 gives 2 and then 4. Division follows double rules:
         // 1 ÷ 0 is Infinity and 0 ÷ 0 is NaN, with no exception. Non-numeric operands give 0.
         String[] tokens = expr;
@@ -906,8 +908,8 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             double z = 1;
 
             double s1 = 0;
-            if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r1, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)
-                    && ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(r2, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)) {
+            if (((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.isParsableNumber(r1, ((CalcState) ((ResourceHolder) this.target).first).value)
+                    && ((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.isParsableNumber(r2, ((CalcState) ((ResourceHolder) this.target).first).value)) {
                 if (op.equals(ApplicationController.instance.getString(R.string.times))) {
                     s1 = Double.parseDouble(r1) * Double.parseDouble(r2);
                 } else {
@@ -917,21 +919,21 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
 
             String[] result;
             if (tokens.length > index+1) {
-                ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens = tokens;
+                ((CalcState) ((ResourceHolder) this.target).first).lastTokens = tokens;
                 // [a, op, b] collapse into the result at a's position. Tokens before a and after b
                 // keep their order.
-                result = new String[((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - 2];
+                result = new String[((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - 2];
                 if (index > 1) {
-                    System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens,0,result, 0, index-1);
+                    System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens,0,result, 0, index-1);
                 }
-                if (index + 2 < ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length) {
-                    System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens,index+2,result, index, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - (index + 2));
+                if (index + 2 < ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length) {
+                    System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens,index+2,result, index, ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - (index + 2));
                 }
                 tokens = result;
             } else {
                 tokens = new String[1];
             }
-            if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.roundsToOne(s1)) {
+            if (((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.roundsToOne(s1)) {
                 s1 = z;
             }
             tokens[index - 1] = String.valueOf(s1);
@@ -945,22 +947,23 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
      * 3a is the same as 3 * a, 3 (4) is the same as 3 * 4.
      * but we still want to be able to handle it
      * */
-    public final String[] evaluateImplicitMultiply(String[] expr) {
+    public final String[] formatResult(String[] expr) {
         // Multiplies two neighbouring numeric tokens that have no operator between them, so ["3",
         // "4"] becomes ["12.0"].
         String[] tokens = expr;
         for (int index = 0; index < tokens.length - 1; index++) {
             double s1;
-            if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(tokens[index], ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)
-                    && ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.isNumeric(tokens[index + 1], ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).precision)) {
+            if (((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.isParsableNumber(tokens[index], ((CalcState) ((ResourceHolder) this.target).first).value)
+                    && ((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.isParsableNumber(tokens[index + 1], ((CalcState) ((ResourceHolder) this.target).first).value)) {
                 s1 = Double.parseDouble(tokens[index]) * Double.parseDouble(tokens[index + 1]);
 
-                ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens = tokens;
-                String[] result = new String[((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - 1];
-                System.arraycopy(((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens,0,result, 0, ((CalculatorState) ((ExpressionEvaluator) this.target).calculator).lastTokens.length - 1);
+                ((CalcState) ((ResourceHolder) this.target).first).lastTokens = tokens;
+                String[] result = new String[((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - 1];
+                System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens, 0, result, 0, index + 1);
+                System.arraycopy(((CalcState) ((ResourceHolder) this.target).first).lastTokens, index + 2, result, index + 1, ((CalcState) ((ResourceHolder) this.target).first).lastTokens.length - (index + 2));
                 tokens = result;
 
-                if (((CalculatorState) ((ExpressionEvaluator) this.target).calculator).host.numberChecks.roundsToOne(s1)) {
+                if (((CalcState) ((ResourceHolder) this.target).first).host.numberChecks.roundsToOne(s1)) {
                     s1 = 1;
                 }
                 tokens[index] = String.valueOf(s1);
@@ -1004,7 +1007,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             if (tokens[index].equals("e")) {
                 tokens[index] = String.valueOf(Math.E);
             } else if (tokens[index].equals(answerString)) {
-                Double answer = ((CalculatorState) evaluator.calculator).lastAnswer;
+                Double answer = ((CalcState) ((ResourceHolder) evaluator).first).currentValue;
                 // A whole previous answer drops its ".0", so 5.0 is inserted as "5".
                 if (answer.toString().endsWith(".0")) {
                     tokens[index] = String.valueOf(answer.intValue());
@@ -1036,13 +1039,13 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                     break;
                 }
             }
-            CalculatorState calc = (CalculatorState) evaluator.calculator;
+            CalcState calc = (CalcState) ((ResourceHolder) evaluator).first;
             String r1 = tokens[index + 1];
             double s1;
             // In degree mode the argument is converted to radians before sin is applied. The
             // inverse functions convert their results to degrees afterwards.
             if (tokens[index].equals(sinString)) {
-                if (((AngleSetting) calc.preferences.angle).degrees) {
+                if (((CalcEngine) calc.controller.secondaryEngine).toggled) {
                     r1 = String.valueOf(Math.toRadians(Double.parseDouble(r1)));
                 }
                 s1 = Math.sin(Double.parseDouble(r1));
@@ -1051,7 +1054,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 if (calc.host.numberChecks.roundsToOne(s1)) {
                     s1 = 1.0;
                 }
-                if (((AngleSetting) calc.preferences.angle).degrees) {
+                if (((CalcEngine) calc.controller.secondaryEngine).toggled) {
                     s1 = Math.toDegrees(s1);
                 }
             } else if (tokens[index].equals(sinhString)) {
@@ -1101,11 +1104,11 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                     break;
                 }
             }
-            CalculatorState calc = (CalculatorState) evaluator.calculator;
+            CalcState calc = (CalcState) ((ResourceHolder) evaluator).first;
             String r1 = tokens[index + 1];
             double s1;
             if (tokens[index].equals(cosString)) {
-                if (((AngleSetting) calc.preferences.angle).degrees) {
+                if (((CalcEngine) calc.controller.secondaryEngine).toggled) {
                     r1 = String.valueOf(Math.toRadians(Double.parseDouble(r1)));
                 }
                 s1 = Math.cos(Double.parseDouble(r1));
@@ -1114,11 +1117,11 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 if (calc.host.numberChecks.roundsToOne(s1)) {
                     s1 = 1.0;
                 }
-                if (((AngleSetting) calc.preferences.angle).degrees) {
+                if (((CalcEngine) calc.controller.secondaryEngine).toggled) {
                     s1 = Math.toDegrees(s1);
                 }
             } else if (tokens[index].equals(coshString)) {
-                s1 = Math.cosh(Double.parseDouble(String.valueOf(Math.toDegrees(Double.parseDouble(r1)))));
+                s1 = Math.cosh(Double.parseDouble(r1));
             } else if (tokens[index].equals(acoshString)) {
                 double a = Double.parseDouble(r1);
                 // acosh(a) = ln(a + sqrt(a² − 1)), defined for a ≥ 1; below that, sqrt gives NaN.
@@ -1163,11 +1166,11 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                     break;
                 }
             }
-            CalculatorState calc = (CalculatorState) evaluator.calculator;
+            CalcState calc = (CalcState) ((ResourceHolder) evaluator).first;
             String r1 = tokens[index + 1];
             double s1;
             if (tokens[index].equals(tanString)) {
-                if (((AngleSetting) calc.preferences.angle).degrees) {
+                if (((CalcEngine) calc.controller.secondaryEngine).toggled) {
                     r1 = String.valueOf(Math.toRadians(Double.parseDouble(r1)));
                 }
                 s1 = Math.tan(Double.parseDouble(r1));
@@ -1176,13 +1179,13 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 if (calc.host.numberChecks.roundsToOne(s1)) {
                     s1 = 1.0;
                 }
-                if (((AngleSetting) calc.preferences.angle).degrees) {
+                if (((CalcEngine) calc.controller.secondaryEngine).toggled) {
                     s1 = Math.toDegrees(s1);
                 }
             } else if (tokens[index].equals(tanhString)) {
-                s1 = Math.tanh(Double.parseDouble(String.valueOf(Math.toDegrees(Double.parseDouble(r1)))));
+                s1 = Math.tanh(Double.parseDouble(r1));
             } else if (tokens[index].equals(atanhString)) {
-                s1 = Math.log(1.0 / Double.parseDouble(r1) / (1.0 / Double.parseDouble(r1) - 1.0)) / 2.0;
+                s1 = Math.log((1.0 + Double.parseDouble(r1)) / (1.0 - Double.parseDouble(r1))) / 2.0;
             } else {
                 s1 = 0.0;
             }
@@ -1227,7 +1230,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                     break;
                 }
             }
-            CalculatorState calc = (CalculatorState) evaluator.calculator;
+            CalcState calc = (CalcState) ((ResourceHolder) evaluator).first;
             String r1 = tokens[index + 1];
             double s1;
             if (tokens[index].equals(intPartString)) {
@@ -1288,7 +1291,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 }
                 index--;
             }
-            CalculatorState calc = (CalculatorState) evaluator.calculator;
+            CalcState calc = (CalcState) ((ResourceHolder) evaluator).first;
             String r1 = tokens[index - 1];
             String r2 = tokens[index + 1];
             double s1;
@@ -1303,8 +1306,8 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 // nPr = n! / (n − r)!, so 5P2 = 120 / 6 = 20. Both operands are truncated to int,
                 // and n < r gives NaN.
                 if (n.doubleValue() >= r.doubleValue()) {
-                    double numerator = calc.host.numberChecks.factorial(n).intValue();
-                    double denominator = calc.host.numberChecks.factorial(BigInteger.valueOf(n.intValue() - r.intValue())).intValue();
+                    double numerator = calc.host.numberChecks.factorial(n).doubleValue();
+                    double denominator = calc.host.numberChecks.factorial(BigInteger.valueOf(n.intValue() - r.intValue())).doubleValue();
                     s1 = numerator / denominator;
                 }
             } else if (tokens[index].equals(combinString)) {
@@ -1313,9 +1316,9 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 BigInteger r = BigInteger.valueOf((int) Double.parseDouble(r2));
                 // nCr = n! / (r! (n − r)!), so 5C2 = 120 / (2 × 6) = 10. n < r gives NaN.
                 if (n.doubleValue() >= r.doubleValue()) {
-                    double numerator = calc.host.numberChecks.factorial(n).intValue();
-                    int difference = calc.host.numberChecks.factorial(BigInteger.valueOf(n.intValue() - r.intValue())).intValue();
-                    double denominator = calc.host.numberChecks.factorial(r).intValue() * difference;
+                    double numerator = calc.host.numberChecks.factorial(n).doubleValue();
+                    double difference = calc.host.numberChecks.factorial(BigInteger.valueOf(n.intValue() - r.intValue())).doubleValue();
+                    double denominator = calc.host.numberChecks.factorial(r).doubleValue() * difference;
                     s1 = numerator / denominator;
                 }
             } else {
@@ -1361,7 +1364,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 }
             }
             Log.e("KeyboardCalculatorTAG", "after for - " + Arrays.toString(tokens));
-            CalculatorState calc = (CalculatorState) evaluator.calculator;
+            CalcState calc = (CalcState) ((ResourceHolder) evaluator).first;
             String r1 = tokens[index - 1];
             double s1;
             if (tokens[index].equals(factString)) {
@@ -1392,7 +1395,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 String r2 = tokens[index + 1];
                 // When a number follows the sign, the sign becomes the times symbol, so "3 ! 2"
                 // turns into 6.0 times 2, left for a multiplication pass.
-                if (calc.host.numberChecks.isNumeric(r2, 0.0)) {
+                if (calc.host.numberChecks.isParsableNumber(r2, 0.0)) {
                     Log.e("KeyboardCalculatorTAG", "isNumeric");
                     tokens[index] = ApplicationController.instance.getString(R.string.times);
                 } else {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import calculator2.CalculatorHelper;
-import input.CalcState;
+import model.CalcState;
 import popup.PopupController;
 
 /**
@@ -28,14 +28,14 @@ public final class UnitItemClickListener implements AdapterView.OnItemClickListe
 
         // Insertion is blocked only when the display holds something other than "0" that parses as
         // a number at the current precision.
-        if ((!calc.display.getText().toString().equals("0")) && CalculatorHelper.isParsableNumber(calc.display.getText().toString(), calc.precision)) {
-            calc.activity.errorSignal.emit(Boolean.TRUE);
+        if ((!calc.expressionView.getText().toString().equals("0")) && CalculatorHelper.isParsableNumber(calc.expressionView.getText().toString(), calc.value)) {
+            calc.host.keypad.setEnabled(Boolean.TRUE);
         } else {
             // position indexes items directly, so a position outside the array throws
             // ArrayIndexOutOfBoundsException.
             String unitChoice = ((String[]) this.host.items)[position];
-            calc.editor.insert(unitChoice);
-            calc.preview.setText("");
+            calc.display.appendInput(unitChoice);
+            calc.resultView.setText("");
             this.host.dismiss(this.anchor);
         }
     }

@@ -227,6 +227,7 @@ public class CalculatorFragment extends p_2 {
         // mainStub is inflated before the label lookups and the display fields that follow.
         BindingHolder bindingHolder = this.activity.modeState;
         ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.mainStub).inflate();
+        new TaggedHolder(12, ((MainActivity) bindingHolder.first).calculatorController).bindButtonListeners();
         MainActivity mainActivity = (MainActivity) bindingHolder.first;
         // With mathLabels set, ten labels get different texts. Otherwise the texts from the layout
         // stay.
@@ -243,35 +244,35 @@ public class CalculatorFragment extends p_2 {
             ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231220)).setText(2131624031);
         }
         CalcState calcState = ((MainActivity) bindingHolder.first).calculatorController;
-        ControlPanel controlPanel = calcState.controlPanel;
-        CalcBindingsC display = (CalcBindingsC) controlPanel.content;
-        calcState.primaryText = (TextView) display.panel;
-        calcState.secondaryText = (TextView) display.mainStub;
-        calcState.tertiaryText = (TextView) display.frame;
+        ControlPanel controlPanel = calcState.panel;
+        CalcBindingsC display = (CalcBindingsC) controlPanel.labelViews;
+        calcState.expressionView = (TextView) display.expressionText;
+        calcState.resultView = (TextView) display.resultText;
+        calcState.memoryView = (TextView) display.memoryText;
         ControlPanel headerPanel = (ControlPanel) controlPanel.header;
         bindingHolder.second = (ImageView) headerPanel.content;
         bindingHolder.third = (ImageView) headerPanel.icon;
         // There are lastIndex + 1 slots, and only the last starts as "0"; the others stay null.
         // For example, lastIndex 3 gives four slots with values[3] = "0". outputs always has the
         // same length.
-        String[] values = new String[calcState.lastIndex + 1];
-        calcState.inputs = values;
-        calcState.outputs = new String[values.length];
-        values[calcState.lastIndex] = "0";
-        TaggedHolder memoryHolder = (TaggedHolder) calcState.controls.holder;
+        String[] values = new String[calcState.index + 1];
+        calcState.tokens = values;
+        calcState.lastTokens = new String[values.length];
+        values[calcState.index] = "0";
+        TaggedHolder memoryHolder = (TaggedHolder) calcState.controller.holder;
         // getClass() throws here if the holder is null, so a missing holder fails before the
         // preferences are read.
         memoryHolder.getClass();
         // Restore the stored memory value
         SharedPreferences sharedPreferences = ApplicationController.instance.getSharedPreferences("MyPrefsFile", 0);
-        CalcState memoryTarget = (CalcState) ((ControllerCore) memoryHolder.controller).calc;
+        CalcState memoryTarget = (CalcState) ((ControllerCore) memoryHolder.payload).state;
         // Memory is kept as the raw long bits of a double. A missing key yields 0L, which decodes
         // to 0.0. Any writer of "memory" must store Double.doubleToLongBits or raw bits, not a
         // plain long.
-        memoryTarget.memory = Double.longBitsToDouble(sharedPreferences.getLong("memory", 0L));
+        memoryTarget.value = Double.longBitsToDouble(sharedPreferences.getLong("memory", 0L));
         // The memory value is loaded before update() so the refresh shows the restored value.
-        memoryHolder.update();
-        ViewPager viewPager = (ViewPager) ((MainActivity) bindingHolder.first).calculatorController.controlPanel.pager;
+        memoryHolder.updateDisplay();
+        ViewPager viewPager = (ViewPager) ((MainActivity) bindingHolder.first).calculatorController.panel.pager;
         ResourcePageAdapter resourcePageAdapter = new ResourcePageAdapter();
         // Exactly two pages are added, so index 1 below is the last valid page.
         resourcePageAdapter.items.add(Integer.valueOf(2131230928));
@@ -453,6 +454,6 @@ public class CalculatorFragment extends p_2 {
         // The pro button opens the purchase flow through the ad controller, also guarded by
         // getClass() against null.
         proTab.setOnClickListener(new PurchaseClickListener(adController, 0));
-        ((MainActivity) bindingHolder.first).calculatorController.display.refresh();
+        ((MainActivity) bindingHolder.first).calculatorController.display.updateDisplay();
     }
 }

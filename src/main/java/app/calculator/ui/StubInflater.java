@@ -2,9 +2,9 @@ package app.calculator.ui;
 
 import databinding.ButtonGridBinding;
 import databinding.ButtonRowBinding;
-import databinding.CalculatorViewBinding;
-import databinding.KeypadBinding;
-import databinding.KeypadExtraBinding;
+import bindings.CalcBindingsC;
+import bindings.CalcBindingsA;
+import bindings.CalcBindingsB;
 import databinding.PickerBinding;
 
 import model.BillTabHolder;
@@ -89,7 +89,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
      */
     private void inflateImageView(ViewStub viewStub, View view) {
         CalcState state = host.activity.calculatorController;
-        ConstraintLayout root = (ConstraintLayout) state.viewBinding.root;
+        ConstraintLayout root = (ConstraintLayout) state.binding.root;
         // id always holds the ID of the root-level view being looked up, so the throw at the end
         // names the first one that came back null. It must be reassigned before each lookup, or
         // the message would name the wrong view.
@@ -98,11 +98,11 @@ public final class StubInflater implements ViewStub.OnInflateListener {
         if (keypadView != null) {
             // Binding the keypad before the extra row and the display container is checked means a
             // missing later view still throws after this bind has run; nothing from it is stored.
-            KeypadBinding keypad = KeypadBinding.bind(keypadView);
+            CalcBindingsA keypad = CalcBindingsA.bind(keypadView);
             id = 2131230929;
             View extraView = ChildViewFinder.findChildViewById(root, 2131230929);
             if (extraView != null) {
-                KeypadExtraBinding extra = KeypadExtraBinding.bind(extraView);
+                CalcBindingsB extra = CalcBindingsB.bind(extraView);
                 id = 2131230930;
                 View displayView = ChildViewFinder.findChildViewById(root, 2131230930);
                 if (displayView != null) {
@@ -144,7 +144,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
                                                         // displayRoot is passed twice, in the first and
                                                         // seventh positions, so both fields of the binding
                                                         // refer to the same layout.
-                                                        CalculatorViewBinding display = new CalculatorViewBinding(displayRoot, displayText,
+                                                        CalcBindingsC display = new CalcBindingsC(displayRoot, displayText,
                                                                 displayLayout, displayButton, scrollView, resultText, displayRoot,
                                                                 expressionText, memoryText, divider, divider2);
                                                         // The tracker lookup does not set id first. If
@@ -189,7 +189,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
                                                                                     if (viewPager != null) {
                                                                                         // root is passed twice, second and sixth, so two
                                                                                         // fields of the panel share the same layout.
-                                                                                        state.controlPanel = new ControlPanel(root, keypad, extra, display,
+                                                                                        state.panel = new ControlPanel(root, keypad, extra, display,
                                                                                                 tracker, root, viewPager);
                                                                                         return;
                                                                                     }
@@ -238,10 +238,10 @@ public final class StubInflater implements ViewStub.OnInflateListener {
      */
     private void inflateStepTracker(ViewStub viewStub, View view) {
         CalcState state = host.activity.calculatorController;
-        PopupController popup = state.popupController;
+        PopupController popup = state.popup;
         // root is declared as View but cast to ConstraintLayout, so a root of another type throws
         // ClassCastException before any lookup.
-        View root = (ConstraintLayout) state.viewBinding.root;
+        View root = (ConstraintLayout) state.binding.root;
         int id = 2131230817;
         // Only the presence of this view is required; it is not kept in the binding.
         if (((ConstraintLayout) ChildViewFinder.findChildViewById(root, 2131230817)) != null) {
@@ -250,11 +250,11 @@ public final class StubInflater implements ViewStub.OnInflateListener {
             if (keypadView != null) {
                 // The keypad here is looked up with a different ID than in inflateImageView, while
                 // the extra row uses the same ID in both.
-                KeypadBinding keypad = KeypadBinding.bind(keypadView);
+                CalcBindingsA keypad = CalcBindingsA.bind(keypadView);
                 id = 2131230929;
                 View extraView = ChildViewFinder.findChildViewById(root, 2131230929);
                 if (extraView != null) {
-                    KeypadExtraBinding extra = KeypadExtraBinding.bind(extraView);
+                    CalcBindingsB extra = CalcBindingsB.bind(extraView);
                     id = 2131230933;
                     ListView listView = (ListView) ChildViewFinder.findChildViewById(root, 2131230933);
                     if (listView != null) {

@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("0");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("0");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press0();
                         } else if (mode == converterMode) {
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
                     // A multiplies only on non-Titan devices. On Titan, G multiplies.
                     case KeyEvent.KEYCODE_A:
                         if (!activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).multiply();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showDivideError();
                         }
                         break;
                     // B is the Titan decimal key and is ignored elsewhere. On other devices M and
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDecimal();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).handleDecimalInput();
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).pressDecimal();
                         } else if (mode == converterMode) {
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
                         if (activity.isTitanDevice) {
                             ScreenMode mode = (ScreenMode) activity.modeState.mode;
                             if (mode == calculatorMode) {
-                                ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("8");
+                                ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("8");
                             } else if (mode == tipMode) {
                                 ((KeypadHandler) activity.tipController.keypadHandler).press8();
                             } else if (mode == converterMode) {
@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity {
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("9");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("9");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press9();
                         } else if (mode == converterMode) {
@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_1: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("1");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("1");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press1();
                         } else if (mode == converterMode) {
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_2: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("2");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("2");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press2();
                         } else if (mode == converterMode) {
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_3: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("3");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("3");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press3();
                         } else if (mode == converterMode) {
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_4: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("4");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("4");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press4();
                         } else if (mode == converterMode) {
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_5: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("5");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("5");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press5();
                         } else if (mode == converterMode) {
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_6: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("6");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("6");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press6();
                         } else if (mode == converterMode) {
@@ -223,19 +223,19 @@ public class MainActivity extends BaseActivity {
                     // state that is not on screen. G multiplies on Titan and divides elsewhere.
                     case KeyEvent.KEYCODE_G:
                         if (activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).multiply();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showDivideError();
                             break;
                         }
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).divide();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).showSubtractError();
                         break;
                     case KeyEvent.KEYCODE_I: {
                         if (!activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).subtract();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showPlusError();
                             break;
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).toggleSign();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).handleEqualsKey();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onToggleSignKey();
                         }
@@ -244,12 +244,12 @@ public class MainActivity extends BaseActivity {
                     // J adds only on Titan and is ignored elsewhere.
                     case KeyEvent.KEYCODE_J:
                         if (activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).add();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showEqualsError();
                         }
                         break;
                     // Enter evaluates the calculator expression in every mode.
                     case KeyEvent.KEYCODE_ENTER:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).calculate();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).evaluateExpression();
                         break;
                     // Delete removes one character from the current mode's input. The converter
                     // receives it as the "del" token through the same string path as digits 1 to
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_DEL: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalcState) ((ControllerCore) ((CalculatorActions) activity.calculatorController.keypad.actions).presenter).owner).display.deleteLast();
+                            ((CalcState) ((ControllerCore) ((CalculatorActions) activity.calculatorController.controller.actions).presenter).state).display.handleBackspace();
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).deleteDigit();
                         } else if (mode == converterMode) {
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity {
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDecimal();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).handleDecimalInput();
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).pressDecimal();
                         } else if (mode == converterMode) {
@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_COMMA: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDecimal();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).handleDecimalInput();
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).pressDecimal();
                         } else if (mode == converterMode) {
@@ -297,14 +297,14 @@ public class MainActivity extends BaseActivity {
                     // O divides on Titan and adds elsewhere.
                     case KeyEvent.KEYCODE_O:
                         if (activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).divide();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showSubtractError();
                             break;
                         }
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).add();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).showEqualsError();
                         break;
                     // P applies percent on the calculator keypad in every mode.
                     case KeyEvent.KEYCODE_P:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).percent();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).applyPercent();
                         break;
                     // Q types zero only on Titan.
                     case KeyEvent.KEYCODE_Q: {
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity {
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("0");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("0");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press0();
                         } else if (mode == converterMode) {
@@ -325,18 +325,18 @@ public class MainActivity extends BaseActivity {
                     // every mode.
                     case KeyEvent.KEYCODE_T:
                     case KeyEvent.KEYCODE_NUMPAD_LEFT_PAREN:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).openParenthesis();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).showPercentError();
                         break;
                     // U subtracts on Titan. Elsewhere it toggles the sign, with no effect in Tip
                     // mode.
                     case KeyEvent.KEYCODE_U: {
                         if (activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).subtract();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showPlusError();
                             break;
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).toggleSign();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).handleEqualsKey();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onToggleSignKey();
                         }
@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity {
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("9");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("9");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press9();
                         } else if (mode == converterMode) {
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity {
                         if (activity.isTitanDevice) {
                             ScreenMode mode = (ScreenMode) activity.modeState.mode;
                             if (mode == calculatorMode) {
-                                ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("7");
+                                ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("7");
                             } else if (mode == tipMode) {
                                 ((KeypadHandler) activity.tipController.keypadHandler).press7();
                             } else if (mode == converterMode) {
@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity {
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("8");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("8");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press8();
                         } else if (mode == converterMode) {
@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity {
                     // in every mode.
                     case KeyEvent.KEYCODE_Y:
                     case KeyEvent.KEYCODE_NUMPAD_RIGHT_PAREN:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).closeParenthesis();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).applyOperator();
                         break;
                     // Z types 7 only on non-Titan devices.
                     case KeyEvent.KEYCODE_Z: {
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity {
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("7");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("7");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press7();
                         } else if (mode == converterMode) {
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_0: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("0");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("0");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press0();
                         } else if (mode == converterMode) {
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_7: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("7");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("7");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press7();
                         } else if (mode == converterMode) {
@@ -427,7 +427,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_8: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("8");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("8");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press8();
                         } else if (mode == converterMode) {
@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_NUMPAD_9: {
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.keypad.actions).inputDigit("9");
+                            ((CalculatorActions) activity.calculatorController.controller.actions).showInputError("9");
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press9();
                         } else if (mode == converterMode) {
@@ -447,20 +447,20 @@ public class MainActivity extends BaseActivity {
                         break;
                     }
                     case KeyEvent.KEYCODE_NUMPAD_DIVIDE:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).divide();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).showSubtractError();
                         break;
                     case KeyEvent.KEYCODE_NUMPAD_MULTIPLY:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).multiply();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).showDivideError();
                         break;
                     case KeyEvent.KEYCODE_NUMPAD_SUBTRACT:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).subtract();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).showPlusError();
                         break;
                     case KeyEvent.KEYCODE_NUMPAD_ADD:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).add();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).showEqualsError();
                         break;
                     case KeyEvent.KEYCODE_NUMPAD_ENTER:
                     case KeyEvent.KEYCODE_NUMPAD_EQUALS:
-                        ((CalculatorActions) activity.calculatorController.keypad.actions).calculate();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).evaluateExpression();
                         break;
                     // Unmapped keys fall through to the return below and are swallowed as well.
                     default:
@@ -481,7 +481,7 @@ public class MainActivity extends BaseActivity {
             } else if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.isLongPress()) {
                 // long press on Backspace clears everything
                 if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL) {
-                    ((CalculatorActions) this.calculatorController.keypad.actions).clearAll();
+                    ((CalculatorActions) this.calculatorController.controller.actions).clearDisplay();
                 }
             }
             // Down events are consumed too. A long press on Backspace clears only the calculator,

@@ -1,0 +1,130 @@
+package model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.syvotor.keyboardcalculator.AppTestBase;
+import com.syvotor.keyboardcalculator.R;
+import mode.ScreenMode;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+/** The calculator: its two pads, memory, history and the error flash. */
+public class CalcStateTest extends AppTestBase {
+    private static final int[] DIGITS = {R.id.btn0, R.id.btn1Zero, R.id.btn2Zero, R.id.btn3Zero, R.id.btn4, R.id.btn5,
+            R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
+
+    private void type(String keys) {
+        for (char c : keys.toCharArray()) {
+            switch (c) {
+                case '+': tap(R.id.add); break;
+                case '-': tap(R.id.sub); break;
+                case '*': tap(R.id.mul); break;
+                case '/': tap(R.id.div); break;
+                case '(': tap(R.id.backBr); break;
+                case ')': tap(R.id.backBr3); break;
+                case '.': tap(R.id.btnDot); break;
+                case '=': tap(R.id.btn1); break;
+                case '<': tap(R.id.backBr1); break;
+                case 'C': tap(R.id.backDot); break;
+                default: tap(DIGITS[c - '0']);
+            }
+        }
+    }
+
+    private String result() {
+        return text(R.id.result_text);
+    }
+
+    @Test
+    public void padKeysEvaluateAndStartANewExpression() {
+        start();
+        type("12+3*4=");
+        assertEquals("= 24", result());
+        assertEquals("12+3×4", text(R.id.expression_text));
+        type("(2+3)*4=");
+        assertEquals("= 20", result());
+        type("7.5/3-1=");
+        assertEquals("= 1.5", result());
+        type("98<7+C5=");
+        assertEquals("= 5", result());
+    }
+
+    @Test
+    public void scientificKeysUseTheAngleModeAndFunctions() {
+        start();
+        tap(R.id.insertB);
+        assertEquals("DEG", text(R.id.angle_label));
+        tap(R.id.imgButton);
+        type("90)=");
+        assertEquals("= 1", result());
+        tap(R.id.datePicker);
+        type("0)=");
+        assertEquals("= 1", result());
+        tap(R.id.cosInv, R.id.sdCard);
+        type(".5)=");
+        assertEquals("= " + Math.log(3) / 2, result());
+        tap(R.id.textFile);
+        type("100)=");
+        assertEquals("= 2", result());
+        type("5");
+        tap(R.id.increaseB);
+        type("=");
+        assertEquals("= 120", result());
+        type("2(3)(4)=");
+        assertEquals("= 24", result());
+    }
+
+    @Test
+    public void memoryIsKeptAcrossAStart() {
+        start();
+        type("5");
+        tap(R.id.mX);
+        assertEquals("M5", text(R.id.memory_text));
+        controller.pause().stop().destroy();
+        start();
+        assertEquals("M5", text(R.id.memory_text));
+        tap(R.id.sX);
+        type("+1=");
+        assertEquals("= 6", result());
+        tap(R.id.clearMemory);
+        assertEquals("", text(R.id.memory_text));
+    }
+
+    @Test
+    public void historyListsEvaluationsAndInsertsOne() {
+        start();
+        type("2+3=");
+        tap(R.id.history_button);
+        assertEquals(ScreenMode.CalculatorHistory, activity.modeState.mode);
+        ListView list = activity.findViewById(R.id.history_list);
+        assertEquals(1, list.getAdapter().getCount());
+        shadowOf(list).performItemClick(0);
+        idle();
+        assertEquals(ScreenMode.Calculator, activity.modeState.mode);
+        assertEquals("5", text(R.id.expression_text));
+        tap(R.id.history_button);
+        tap(R.id.uparrow);
+        assertEquals(View.VISIBLE, visibility(R.id.calculator_include));
+    }
+
+    @Test
+    public void aRefusedKeyFlashesTheScreen() {
+        start();
+        View screen = activity.findViewById(R.id.calculator_include);
+        int normal = ((ColorDrawable) screen.getBackground()).getColor();
+        type("2+=");
+        assertNotEquals(normal, ((ColorDrawable) screen.getBackground()).getColor());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(normal, ((ColorDrawable) screen.getBackground()).getColor());
+    }
+}
