@@ -68,8 +68,8 @@ public class CalcStateTest extends AppTestBase {
         type("90)=");
         assertEquals("= 1", result());
         tap(R.id.datePicker);
-        type("0)=");
-        assertEquals("= 1", result());
+        type("1)=");
+        assertEquals("= " + Math.cosh(1), result());
         tap(R.id.cosInv, R.id.sdCard);
         type(".5)=");
         assertEquals("= " + Math.log(3) / 2, result());

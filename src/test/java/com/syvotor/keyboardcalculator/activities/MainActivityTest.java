@@ -37,8 +37,12 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.GONE, visibility(R.id.tip_calculator_include));
         assertEquals(View.GONE, visibility(R.id.converter_include));
         FrameLayout frame = activity.findViewById(R.id.ad_frame);
-        assertTrue(frame.getChildAt(0) instanceof PurchaseManager);
+        PurchaseManager banner = (PurchaseManager) frame.getChildAt(0);
         assertEquals("0", text(R.id.expression_text));
+        controller.pause();
+        assertTrue(banner.paused);
+        controller.resume();
+        assertFalse(banner.paused);
     }
 
     @Test
