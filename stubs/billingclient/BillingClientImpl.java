@@ -26,7 +26,6 @@ public final class BillingClientImpl {
     public D0.o_2 h;
     /** Features: i subscriptions, k extra params, l pending purchases, m offer tokens, n sku package name, o multi-item, p ProductDetails purchases; s alternative billing (not used by the app). */
     public boolean i = true, k = true, l = true, m = true, n = true, o = true, p = true, s;
-    public boolean productDetailsSupported = true;
     public boolean acknowledgeSupported = true;
     /** Kind 14: writes billing events to the log. */
     public final KeyboardCalcHandler logger;

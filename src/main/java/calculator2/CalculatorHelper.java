@@ -366,7 +366,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 actions.evaluateExpression();
             }
             CalcState calcState = (CalcState) ((ControllerCore) viewHolder.payload).state;
-            // Adds memory into the value, then refreshes the display and persists memory in that
+            // Adds the last result into memory, then refreshes the display and persists memory in that
             // order. The evaluation only runs while the display is empty.
             calcState.value = calcState.value + calcState.currentValue;
             viewHolder.updateDisplay();
@@ -620,8 +620,8 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.evaluate();
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).negateButton) {
-                CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
-                engine.negate();
+                CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
+                actions.handleEqualsKey();
             } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).reciprocalButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.reciprocal();

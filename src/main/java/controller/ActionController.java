@@ -89,10 +89,13 @@ public final class ActionController {
         }
     }
 
-    /** Flashes a key that was pressed. Only a key with a plain colour background is flashed. */
+    /**
+     * Flashes a key that was pressed. Only a key with a plain colour background is flashed, and not
+     * again while its flash runs.
+     */
     public void pressed(Button button) {
         Integer original = plainColor(button.getBackground());
-        if (original == null) {
+        if (original == null || original == PRESSED_COLOR) {
             return;
         }
         button.setBackgroundColor(PRESSED_COLOR);
@@ -101,7 +104,8 @@ public final class ActionController {
 
     /**
      * The error flash of a refused key, whatever the value: the calculator (or, while the history
-     * shows, the history panel) takes the error colour until the FlashTimer puts its colour back.
+     * shows, the history panel) takes the error colour until the FlashTimer puts its colour back; a
+     * flash that is running is not started again.
      */
     public void setEnabled(Boolean value) {
         CalcState calc = activity.calculatorController;
@@ -113,7 +117,7 @@ public final class ActionController {
             return;
         }
         Integer original = plainColor(root.getBackground());
-        if (original == null) {
+        if (original == null || original == ERROR_COLOR) {
             return;
         }
         root.setBackgroundColor(ERROR_COLOR);

@@ -2,7 +2,6 @@ package engine;
 
 import java.math.BigDecimal;
 
-import app.keyboard.CalculatorActions;
 import calculator2.CalculatorHelper;
 import com.syvotor.keyboardcalculator.ApplicationController;
 import com.syvotor.keyboardcalculator.R;
@@ -36,11 +35,6 @@ public final class CalcEngine {
     /** Replaces the current number x by 10ˣ (the 10ˣ keys). */
     public void evaluate() {
         replaceNumber(4);
-    }
-
-    /** Changes the sign of the current number, as ±. */
-    public void negate() {
-        ((CalculatorActions) controller.actions).handleEqualsKey();
     }
 
     /** Replaces the current number x by 1/x. */

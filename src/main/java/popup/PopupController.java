@@ -1,12 +1,10 @@
 package popup;
 
 import android.view.View;
-import android.view.ViewStub;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import app.listener.UnitItemClickListener;
-import com.syvotor.keyboardcalculator.R;
 import com.syvotor.keyboardcalculator.activities.MainActivity;
 import databinding.PickerBinding;
 import mode.ScreenMode;
@@ -15,7 +13,7 @@ import model.CalcState;
 /**
  * The calculator history. CalculatorActions records each "=": history/results are the lists before
  * the newest entry, nextHistory/nextResults include it. show() (the display's history button)
- * replaces the calculator with the history panel and its close button (uparrow) and lists
+ * replaces the calculator with the history panel (inflated and hidden at start) and lists
  * "expression = result" for every entry; tapping one inserts its result (items) into the
  * expression. dismiss() (uparrow) goes back to the calculator.
  */
@@ -36,14 +34,9 @@ public final class PopupController {
 
     public void show(View anchor) {
         MainActivity activity = state.activity;
-        View stub = activity.findViewById(2131230941);
-        if (stub instanceof ViewStub) {
-            ((ViewStub) stub).inflate();
-        }
         activity.modeState.mode = ScreenMode.CalculatorHistory;
         activity.findViewById(2131230942).setVisibility(View.GONE);
         activity.findViewById(2131230940).setVisibility(View.VISIBLE);
-        activity.findViewById(R.id.uparrow).setVisibility(View.VISIBLE);
         String[] expressions = nextHistory != null ? nextHistory : new String[0];
         String[] values = nextResults != null ? nextResults : new String[0];
         String[] rows = new String[expressions.length];
@@ -59,11 +52,7 @@ public final class PopupController {
     public void dismiss(View anchor) {
         MainActivity activity = state.activity;
         activity.modeState.mode = ScreenMode.Calculator;
-        View history = activity.findViewById(2131230940);
-        if (history != null) {
-            history.setVisibility(View.GONE);
-        }
-        activity.findViewById(R.id.uparrow).setVisibility(View.GONE);
+        activity.findViewById(2131230940).setVisibility(View.GONE);
         activity.findViewById(2131230942).setVisibility(View.VISIBLE);
     }
 }

@@ -63,6 +63,8 @@ public class PurchaseHandlerTest extends AppTestBase {
         assertTrue(banner.destroyed);
         assertEquals(View.GONE, visibility(R.id.ad_frame));
         assertEquals(View.GONE, visibility(R.id.tab_pro));
+        assertEquals(View.GONE, visibility(R.id.ads_include));
+        assertEquals(View.VISIBLE, visibility(R.id.calculator_include));
         assertEquals(0.332f, ((ConstraintParams) activity.findViewById(R.id.tab_tip).getLayoutParams()).widthPercent, 0f);
 
         start();

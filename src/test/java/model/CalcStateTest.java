@@ -57,6 +57,9 @@ public class CalcStateTest extends AppTestBase {
         assertEquals("= 1.5", result());
         type("98<7+C5=");
         assertEquals("= 5", result());
+        tap(R.id.sY);
+        type("5+3=");
+        assertEquals("= -2", result());
     }
 
     @Test

@@ -12,8 +12,8 @@ import listeners.IconListener;
 import holders.BindingHolder;
 
 /**
- * The two image views and the owning activity are read from the holder on each call. The owner
- * must be a MainActivity or the cast throws.
+ * The two image views (second, third) and the owning activity (first) are read from the holder
+ * on each call. The owner must be a MainActivity or the cast throws.
  */
 public final class IconUpdater implements IconListener {
     public final BindingHolder views;

@@ -95,6 +95,7 @@ import work.EntityInsertAdapter
 import work.QueryStatement
 import work.SystemIdInfo
 import layouts.ButtonGroupLayout
+import mode.ScreenMode
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -147,7 +148,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         kind = 15
         first = m
         // The handler is given this holder, and evaluateExpression reads the state back through
-        // kh.holder.
+        // kh.target.
         second = KeyboardCalcHandler(this)
         tokenUtils = StringUtils(6)
     }
@@ -423,13 +424,13 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
                     --input.index
                     input.lastTokens = input.tokens
                     // Dropping the last slot removes the current token only because tokens.size ==
-                    // tokenIndex + 1 holds, as appendEmptyToken keeps it.
+                    // index + 1 holds, as appendEmptyToken keeps it.
                     input.tokens = arrayOfNulls<String>(input.lastTokens.size - 1)
                     System.arraycopy(input.lastTokens, 0, input.tokens, 0, input.tokens.size)
                 }
             }
         } else {
-            // Removing a grouping token undoes its effect on openParentheses, so the count still
+            // Removing a grouping token undoes its effect on editCount, so the count still
             // matches the tokens that evaluateExpression will close.
             when (expr) {
                 ApplicationController.instance.getString(2131624049) -> --input.editCount
@@ -449,7 +450,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
 
         val handBackSpace = input.tokens
 
-        // The equals keys are enabled only when no group is open and the current token can be
+        // The % keys are enabled only when no group is open and the current token can be
         // evaluated.
         if (handBackSpace.isNotEmpty()) {
             val allowParen =
@@ -498,11 +499,15 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
     /**
      * Takes the ads away once no_ads is bought, as the premium branch of CalculatorFragment.B does
      * at start: the pro tab and its divider go, the banner is destroyed, the ad frame is emptied
-     * and hidden, and the other three tabs share the bar. Running it twice changes nothing more.
+     * and hidden, and the other three tabs share the bar; the pro page gives way to the calculator.
+     * Running it twice changes nothing more.
      */
     fun removeAds() {
         val activity = third as MainActivity
         activity.runOnUiThread {
+            if (activity.modeState.mode == ScreenMode.Ads) {
+                activity.findViewById<View>(2131230938)!!.performClick()
+            }
             val tabs = activity.calculatorController.binding.tabBar as ButtonGroupLayout
             (tabs.adsButton as Button).visibility = View.GONE
             (tabs.converterAdsDivider as View).visibility = View.GONE
@@ -796,7 +801,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             ) {
                 (first as CalcState).tokens[0] = "Ans"
             }
-            // When the branch above stepped tokenIndex back, this rebuilds the array at the same
+            // When the branch above stepped index back, this rebuilds the array at the same
             // index, so the lone "0" is replaced rather than followed.
             appendEmptyToken()
         } else if (intialString == "0" && CalculatorHelper.isParsableNumber(str, (first as CalcState).value)) {
@@ -879,8 +884,8 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
     fun appendEmptyToken() {
         val state = first as CalcState
         state.lastTokens = state.tokens
-        // This keeps the invariant tokens.size == tokenIndex + 1, so callers must set tokenIndex
-        // first. With ["12", "+"] and tokenIndex raised to 2, the new array has three slots: "12",
+        // This keeps the invariant tokens.size == index + 1, so callers must set index
+        // first. With ["12", "+"] and index raised to 2, the new array has three slots: "12",
         // "+" and "".
         state.tokens = arrayOfNulls<String>(state.index + 1)
         System.arraycopy(state.lastTokens, 0, state.tokens, 0, state.index)
@@ -913,7 +918,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         j = (first as CalcState).editCount
 
         // Appending one closing token per unclosed group and lowering the count keeps
-        // openParentheses at zero before the groups are folded.
+        // editCount at zero before the groups are folded.
         for (i in 0 until j) {
             appendInput(ApplicationController.instance.getString(2131624064))
             (first as CalcState).editCount--

@@ -108,7 +108,7 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
     public Object payload;
 
     /**
-     * Kind 11 with a null payload. Methods that read payload need it assigned first, as onComplete
+     * Kind 11 with a null payload. Methods that read payload need it assigned first, as queryProductDetailsAsync
      * does for its params holder.
      */
     public TaggedHolder() {
@@ -502,7 +502,7 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
                     g_2 billingResult2 = p_2.j;
                     keyboardCalcHandler.logBillingEvent(ChildViewFinder.createBillingEvent(2, 7, billingResult2));
                     resultNotifier.onResult(billingResult2, new ArrayList());
-                } else if (!billingClientImpl.productDetailsSupported) {
+                } else if (!billingClientImpl.p) {
                     com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Querying product details is not supported.");
                     KeyboardCalcHandler keyboardCalcHandler2 = billingClientImpl.logger;
                     g_2 billingResult3 = p_2.o;

@@ -174,7 +174,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         String text = p.formatDisplay(state.index);
-        // errorCount is raised by showPercentError. Each append here uses up one, so this never
+        // editCount is raised by showPercentError. Each append here uses up one, so this never
         // adds more than were added there.
         if(state.host.numberChecks.isParsableNumber(text, state.value) && state.editCount > 0){
             state.display.appendInput(ApplicationController.instance.getString(2131624064));
@@ -235,7 +235,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         // The separator is added at most once per token. "M" and "!" tokens reject it and set
-        // toggle to false instead.
+        // the error flash instead.
         if (!p.formatDisplay(state.index).contains(ApplicationController.instance.getString(2131624012))) {
             if(p.formatDisplay(state.index).equals("M") || p.formatDisplay(state.index).equals("!")){
                 state.host.keypad.setEnabled(false);
@@ -249,7 +249,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         CalcState state = (CalcState) p.state;
         String currentTextDisplay = state.tokens[state.tokens.length -1];
         // Evaluation goes ahead only when the last token is a number or one of the listed strings.
-        // Any other last token sets toggle to false and leaves the expression untouched.
+        // Any other last token starts the error flash and leaves the expression untouched.
         if(state.host.numberChecks.isParsableNumber(currentTextDisplay,state.value)
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624064))
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624013))
@@ -264,7 +264,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         state.display.evaluateExpression();
         ResourceHolder display = state.display;
         CalcState result = (CalcState) display.first;
-        // When clearOnNext is set, a fixed message is shown and no result or history entry is
+        // When numberChecks.target is set, a fixed message is shown and no result or history entry is
         // recorded.
         if((Boolean) result.host.numberChecks.target){
             result.resultView.setText(2131624232);
@@ -275,7 +275,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
                 sb.append(result.tokens[i]);
             }
             // The joined tokens must form one parseable number, or NumberFormatException is
-            // thrown. lastResult keeps this value for later input.
+            // thrown. result keeps this value for later input.
             result.currentValue = Double.parseDouble(sb.toString());
             result.result = result.currentValue;
             // Zero is rebuilt with scale 0 so that "0.00" prints as "0". Nonzero values drop
@@ -376,8 +376,10 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
                 }
             }
         } else {
-            // A lone "0" is overwritten by the symbol rather than prefixed.
+            // A lone "0" is overwritten by the symbol rather than prefixed, which starts a new
+            // expression, so a later operator does not continue from the last result.
             p.appendToken(equalSymbol,state.index);
+            state.result = null;
         }
         state.display.updateDisplay();
     }

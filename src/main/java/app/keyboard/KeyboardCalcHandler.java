@@ -697,7 +697,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
 
     /**
      * Resolves unary negation first, then binary addition and subtraction from left to right, and
-     * returns the shrunken token array. Operands that fail isNumeric count as 0. Results that
+     * returns the shrunken token array. Operands that fail isParsableNumber count as 0. Results that
      * roundsToOne accepts are written as exactly 1.0. Each splice keeps the array it replaces in
      * lastTokens.
      */

@@ -27,7 +27,7 @@ public final class UnitItemClickListener implements AdapterView.OnItemClickListe
         CalcState calc = (CalcState) this.host.state;
 
         // Insertion is blocked only when the display holds something other than "0" that parses as
-        // a number at the current precision.
+        // a number (memory value for "M").
         if ((!calc.expressionView.getText().toString().equals("0")) && CalculatorHelper.isParsableNumber(calc.expressionView.getText().toString(), calc.value)) {
             calc.host.keypad.setEnabled(Boolean.TRUE);
         } else {

@@ -198,8 +198,8 @@ public class CalculatorFragment extends p_2 {
                 break missing;
             }
             // The binding is stored on the activity's calculator state, which B reads later.
-            // Indices 0 to 4 passed to CalculatorFragmentInflater follow the order mainStub,
-            // auxStub, converterStub, saleStub, extraStub.
+            // Indices 0 to 4 passed to StubInflater follow the order mainStub,
+            // auxStub, converterStub, saleStub, adsStub.
             calcState.binding = new CalcBindingsC(rootLayout, frameLayout, contentLayout, buttonGroup, firstStub,
                     secondStub, thirdStub, fourthStub, rootLayout, fifthStub, bottomView);
             ((ViewStub) this.activity.calculatorController.binding.mainStub).setOnInflateListener(new StubInflater(this, 0));
@@ -227,9 +227,11 @@ public class CalculatorFragment extends p_2 {
         // mainStub is inflated before the label lookups and the display fields that follow.
         BindingHolder bindingHolder = this.activity.modeState;
         ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.mainStub).inflate();
+        ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.auxStub).inflate();
+        ((MainActivity) bindingHolder.first).findViewById(2131230940).setVisibility(8);
         new TaggedHolder(12, ((MainActivity) bindingHolder.first).calculatorController).bindButtonListeners();
         MainActivity mainActivity = (MainActivity) bindingHolder.first;
-        // With mathLabels set, ten labels get different texts. Otherwise the texts from the layout
+        // With isTitanDevice set, ten labels get different texts. Otherwise the texts from the layout
         // stay.
         if (mainActivity.isTitanDevice) {
             ((TextView) ((BaseActivity) mainActivity.calculatorController.activity).findViewById(2131231204)).setText(2131624037);
@@ -252,8 +254,8 @@ public class CalculatorFragment extends p_2 {
         ControlPanel headerPanel = (ControlPanel) controlPanel.header;
         bindingHolder.second = (ImageView) headerPanel.content;
         bindingHolder.third = (ImageView) headerPanel.icon;
-        // There are lastIndex + 1 slots, and only the last starts as "0"; the others stay null.
-        // For example, lastIndex 3 gives four slots with values[3] = "0". outputs always has the
+        // There are index + 1 slots, and only the last starts as "0"; the others stay null.
+        // For example, index 3 gives four slots with values[3] = "0". lastTokens always has the
         // same length.
         String[] values = new String[calcState.index + 1];
         calcState.tokens = values;
@@ -270,7 +272,7 @@ public class CalculatorFragment extends p_2 {
         // to 0.0. Any writer of "memory" must store Double.doubleToLongBits or raw bits, not a
         // plain long.
         memoryTarget.value = Double.longBitsToDouble(sharedPreferences.getLong("memory", 0L));
-        // The memory value is loaded before update() so the refresh shows the restored value.
+        // The memory value is loaded before updateDisplay() so the refresh shows the restored value.
         memoryHolder.updateDisplay();
         ViewPager viewPager = (ViewPager) ((MainActivity) bindingHolder.first).calculatorController.panel.pager;
         ResourcePageAdapter resourcePageAdapter = new ResourcePageAdapter();
@@ -367,7 +369,7 @@ public class CalculatorFragment extends p_2 {
                         }
                     }
                 }
-                // adContainer is set before the post, so it is in place when the posted task runs
+                // The ad frame (first) is set before the post, so it is in place when the posted task runs
                 // from the view's queue.
                 adHolder.first = view;
                 view.post(new androidx.activity.b_2(5, adHolder));
@@ -430,7 +432,7 @@ public class CalculatorFragment extends p_2 {
         pickerState.secondPicker.setOnValueChangedListener(new PickerListener(pickerState, 1));
         pickerState.thirdPicker.setOnValueChangedListener(null);
         pickerState.thirdPicker.setOnValueChangedListener(new PickerListener(pickerState, 2));
-        // firstValue mirrors the picker's starting value 5 before recalculate runs, so the first
+        // firstValue mirrors the picker's starting value 5 before updateConversionResult runs, so the first
         // result matches the shown category.
         pickerState.firstValue = 5;
         ((KeyboardCalcHandler) pickerModel.handler).updateConversionResult();

@@ -83,8 +83,8 @@ public final class StubInflater implements ViewStub.OnInflateListener {
     }
 
     /**
-     * All lookups search under calculatorController.viewBinding.root, not under the view handed to
-     * onInflate. On success the result is stored in state.controlPanel; on a missing child it
+     * All lookups search under calculatorController.binding.root, not under the view handed to
+     * onInflate. On success the result is stored in state.panel; on a missing child it
      * throws and leaves that field as it was.
      */
     private void inflateImageView(ViewStub viewStub, View view) {
@@ -233,7 +233,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
     }
 
     /**
-     * Binds the picker panel into state.popupController.panelBinding. Every lookup is directly
+     * Binds the picker panel into state.popup.panelBinding. Every lookup is directly
      * under root, so a single id variable covers all failure messages.
      */
     private void inflateStepTracker(ViewStub viewStub, View view) {
