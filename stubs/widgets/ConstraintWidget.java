@@ -4,9 +4,7 @@ package widgets;
 
 public class ConstraintWidget {
     public static final int FIXED = 1;
-    public static final int WRAP_CONTENT = 2;
     public static final int MATCH_CONSTRAINT = 3;
-    public static final int MATCH_PARENT = 4;
 
     public final int[] dimensionBehaviors = {FIXED, FIXED};
     public final int[] resolvedMatchConstraintDefault = new int[2];

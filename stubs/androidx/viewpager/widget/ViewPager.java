@@ -51,10 +51,6 @@ public class ViewPager extends ViewGroup {
         requestLayout();
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
     // Clamped to the pages; the listeners hear of it only when the page really changes.
     public void setCurrentItem(int item) {
         int page = Math.max(0, Math.min(item, pageCount() - 1));

@@ -2,7 +2,6 @@ package com.syvotor.keyboardcalculator.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import advert.PurchaseManager;
 import androidx.viewpager.widget.ViewPager;
@@ -85,7 +85,7 @@ public class MainActivityTest extends AppTestBase {
         start();
         assertTrue(activity.isTitanDevice);
         assertEquals("Q", text(2131231204));
-        // 8 + 9 × 7 − 0 . 5 ÷ ... : C=8, J=+, V=9, G=×, X=7, U=−, Q=0, B=.
+        // 8 + 9 × 7 − 0.1 with C=8, J=+, V=9, G=×, X=7, U=−, Q=0, B=. and W=1
         keys(KeyEvent.KEYCODE_C, KeyEvent.KEYCODE_J, KeyEvent.KEYCODE_V, KeyEvent.KEYCODE_G, KeyEvent.KEYCODE_X,
                 KeyEvent.KEYCODE_U, KeyEvent.KEYCODE_Q, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_W, KeyEvent.KEYCODE_ENTER);
         assertEquals("= 70.9", text(R.id.result_text));
@@ -110,16 +110,20 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(activity.isFinishing());
     }
 
+    private int marker(int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
-    public void swipingThePadPagerSwapsThePageMarkers() {
+    public void thePadPagerSwapsThePageMarkers() {
         start();
         ViewPager pager = activity.findViewById(R.id.pad_pager);
-        Object left = ((android.widget.ImageView) activity.findViewById(R.id.page_icon_left)).getDrawable();
+        assertEquals(R.drawable.ic_main_button_convert_2, marker(R.id.page_icon_left));
+        assertEquals(R.drawable.ic_main_button_convert_1, marker(R.id.page_icon_right));
         pager.setCurrentItem(0);
         idle();
-        assertNotNull(left);
-        android.graphics.drawable.Drawable leftNow = ((android.widget.ImageView) activity.findViewById(R.id.page_icon_left)).getDrawable();
-        assertFalse(left == leftNow);
+        assertEquals(R.drawable.ic_main_button_convert_1, marker(R.id.page_icon_left));
+        assertEquals(R.drawable.ic_main_button_convert_2, marker(R.id.page_icon_right));
     }
 
     @Test
