@@ -247,9 +247,9 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
     public final boolean roundsToOne(double d) {
         // Infinity counts as invalid too. For example, 1.0/0.0 returns true, and so does 0.0/0.0.
         boolean isNaN = Double.isNaN(d) || Double.isInfinite(d);
-        // Overwrites target with a Boolean. This is only meaningful for a kind whose target is a
-        // Boolean, such as kind 14.
-        target = isNaN;
+        // Sets target once a step is invalid; only the end of an evaluation clears it again. This is
+        // only meaningful for a kind whose target is a Boolean, such as kind 14.
+        if (isNaN) target = true;
         return isNaN;
     }
 

@@ -88,6 +88,35 @@ public class CalcStateTest extends AppTestBase {
     }
 
     @Test
+    public void implicitProductsSignedOperandsErrorsAndMemoryShowPlainValues() {
+        start();
+        type("3(4)+1=");
+        assertEquals("= 13", result());
+        type("2(1+1)-1=");
+        assertEquals("= 3", result());
+        type("2*");
+        tap(R.id.sY);
+        type("3=");
+        assertEquals("= -6", result());
+        type("8/");
+        tap(R.id.sY);
+        type("4=");
+        assertEquals("= -2", result());
+        type("1/0-5=");
+        assertEquals(activity.getString(2131624232), result());
+        type("0.1");
+        tap(R.id.mX);
+        assertEquals("M0.1", text(R.id.memory_text));
+        tap(R.id.clearMemory);
+        type("70");
+        tap(R.id.mX);
+        assertEquals("M70", text(R.id.memory_text));
+        type("100");
+        tap(R.id.mY);
+        assertEquals("M-30", text(R.id.memory_text));
+    }
+
+    @Test
     public void memoryIsKeptAcrossAStart() {
         start();
         type("5");

@@ -992,7 +992,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             }
 
             var display =
-                kh.formatResult(kh.evaluateSums(kh.evaluateProducts(kh.evaluateFunctions(kh.prepareTokens(array1)))))[0]
+                kh.evaluateSums(kh.formatResult(kh.evaluateProducts(kh.evaluateFunctions(kh.prepareTokens(array1)))))[0]
 
             if (((kh.target as ResourceHolder).first as CalcState).host.numberChecks.roundsToOne(display.toDouble())) {
                 display = 1.toString()
@@ -1009,8 +1009,8 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             (second as KeyboardCalcHandler).evaluateFunctions((first as CalcState).tokens)
         (first as CalcState).tokens =
             (second as KeyboardCalcHandler).evaluateProducts((first as CalcState).tokens)
-        (first as CalcState).tokens = (second as KeyboardCalcHandler).evaluateSums((first as CalcState).tokens)
         (first as CalcState).tokens = (second as KeyboardCalcHandler).formatResult((first as CalcState).tokens)
+        (first as CalcState).tokens = (second as KeyboardCalcHandler).evaluateSums((first as CalcState).tokens)
     }
 
     fun execute2(command: Runnable) {

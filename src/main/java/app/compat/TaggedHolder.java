@@ -635,13 +635,12 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
             ((CalcState) ((ControllerCore) this.payload).state).memoryView.setText("");
             return;
         }
-        BigDecimal memory = new BigDecimal(((CalcState) ((ControllerCore) this.payload).state).value);
-        // stripTrailingZeros can turn 100 into 1E+2, and string concatenation then prints that
-        // scientific form.
+        BigDecimal memory = BigDecimal.valueOf(((CalcState) ((ControllerCore) this.payload).state).value);
+        // stripTrailingZeros can turn 100 into 1E+2, which toPlainString prints as "100".
         BigDecimal stripped = memory.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : memory.stripTrailingZeros();
-        String text = ApplicationController.instance.getString(2131624233) + stripped;
-        // new BigDecimal(double) keeps the exact binary value, so 0.1 expands to more than fifty
-        // digits. The cut at 21 characters counts the resource prefix as well.
+        String text = ApplicationController.instance.getString(2131624233) + stripped.toPlainString();
+        // BigDecimal.valueOf keeps the shortest decimal form, so 0.1 stays "0.1". The cut at 21
+        // characters counts the resource prefix as well.
         if (text.length() > 21) {
             text = text.substring(0, 21);
         }

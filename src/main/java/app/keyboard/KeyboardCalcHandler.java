@@ -696,12 +696,12 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
     }
 
     /**
-     * Resolves unary negation first, then binary addition and subtraction from left to right, and
-     * returns the shrunken token array. Operands that fail isParsableNumber count as 0. Results that
+     * Resolves unary negation, which evaluateProducts and evaluateSums both run first, and returns
+     * the shrunken token array. Operands that fail isParsableNumber count as 0. Results that
      * roundsToOne accepts are written as exactly 1.0. Each splice keeps the array it replaces in
      * lastTokens.
      */
-    public final String[] evaluateSums(String[] expr) {
+    public final String[] foldNegation(String[] expr) {
         String sub = ApplicationController.instance.getString(R.string.negative);
         String[] tokens = expr;
         while (true) {
@@ -756,7 +756,12 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 tokens[index] = tokens[index].replace(sub, "-");
             }
         }
+        return tokens;
+    }
 
+    /** Resolves unary negation, then binary addition and subtraction from left to right. */
+    public final String[] evaluateSums(String[] expr) {
+        String[] tokens = foldNegation(expr);
         while (((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.instance.getString(R.string.add), tokens)
                 || ((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.instance.getString(R.string.minus), tokens)) {
             // Taking the leftmost operator on each pass keeps left associativity: 8 - 3 + 2 gives
@@ -888,7 +893,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
     public final String[] evaluateProducts(String[] expr) {
         // Leftmost operator first, so 8 ÷ 4 × 2 gives 2 and then 4. Division follows double rules:
         // 1 ÷ 0 is Infinity and 0 ÷ 0 is NaN, with no exception. Non-numeric operands give 0.
-        String[] tokens = expr;
+        String[] tokens = foldNegation(expr);
         while (true) {
             if (!((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.instance.getString(R.string.times), tokens)
                     && !((StringUtils) ((ExpressionEvaluator) this.target).tokenUtils).contains(ApplicationController.instance.getString(R.string.divide), tokens)){
