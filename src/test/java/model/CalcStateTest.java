@@ -117,6 +117,23 @@ public class CalcStateTest extends AppTestBase {
     }
 
     @Test
+    public void constantsAndFunctionsAreResolvedBeforeTheirPower() {
+        start();
+        tap(R.id.trialB);
+        type("2)=");
+        assertEquals("= 7.3890560989306495", result());
+        type("3=");
+        tap(R.id.defB, R.id.backB);
+        type("2)=");
+        assertEquals("= 9", result());
+        tap(R.id.insertB, R.id.imgButton);
+        type("30)");
+        tap(R.id.backB);
+        type("2)=");
+        assertEquals(0.25, Double.parseDouble(result().substring(2)), 1e-12);
+    }
+
+    @Test
     public void memoryIsKeptAcrossAStart() {
         start();
         type("5");

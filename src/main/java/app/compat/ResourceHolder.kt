@@ -992,7 +992,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             }
 
             var display =
-                kh.evaluateSums(kh.formatResult(kh.evaluateProducts(kh.evaluateFunctions(kh.prepareTokens(array1)))))[0]
+                kh.evaluateSums(kh.formatResult(kh.evaluateProducts(kh.prepareTokens(kh.evaluateFunctions(array1)))))[0]
 
             if (((kh.target as ResourceHolder).first as CalcState).host.numberChecks.roundsToOne(display.toDouble())) {
                 display = 1.toString()
@@ -1004,9 +1004,9 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
 
         (first as CalcState).tokens = exprArray
         (first as CalcState).tokens =
-            (second as KeyboardCalcHandler).prepareTokens((first as CalcState).tokens)
-        (first as CalcState).tokens =
             (second as KeyboardCalcHandler).evaluateFunctions((first as CalcState).tokens)
+        (first as CalcState).tokens =
+            (second as KeyboardCalcHandler).prepareTokens((first as CalcState).tokens)
         (first as CalcState).tokens =
             (second as KeyboardCalcHandler).evaluateProducts((first as CalcState).tokens)
         (first as CalcState).tokens = (second as KeyboardCalcHandler).formatResult((first as CalcState).tokens)
