@@ -361,7 +361,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
         // one. A view that matches nothing is ignored.
         if (view == ((CalcBindingsA) panel2).plusButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
-            if (((CalcState) ((ControllerCore) viewHolder.payload).state).resultView.getText() == "") {
+            if (((CalcState) ((ControllerCore) viewHolder.payload).state).resultView.getText().length() == 0) {
                 CalculatorActions actions = (CalculatorActions) ((ControllerCore) viewHolder.payload).actions;
                 actions.evaluateExpression();
             }
@@ -376,7 +376,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             CalculatorActions actions = (CalculatorActions) ((ControllerCore) viewHolder.payload).actions;
             // As in the plus branch, the expression is evaluated first only while no result is
             // showing, so the subtraction applies to the evaluated value.
-            if (((CalcState) ((ControllerCore) viewHolder.payload).state).resultView.getText() == "") actions.evaluateExpression();
+            if (((CalcState) ((ControllerCore) viewHolder.payload).state).resultView.getText().length() == 0) actions.evaluateExpression();
             CalcState calcState = (CalcState) ((ControllerCore) viewHolder.payload).state;
             calcState.value = calcState.value - calcState.currentValue;
             viewHolder.updateDisplay();
@@ -694,10 +694,10 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
     }
 
     public static String formatNumber(String str) {
-        // The pattern always gives two decimals and groups digits in threes, using the symbols of
-        // the default locale. Every comma in the result then becomes a dot. A non-numeric string
-        // throws NumberFormatException.
-        return (new java.text.DecimalFormat("###,###,##0.00")).format(Double.parseDouble(str)).replace(",", ".");
+        // The pattern always gives two decimals and groups digits in threes, with the US symbols
+        // whatever the locale: 1150 gives "1,150.00". A non-numeric string throws
+        // NumberFormatException.
+        return (new java.text.DecimalFormat("###,###,##0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US))).format(Double.parseDouble(str));
     }
 
     public static BigInteger factorial(BigInteger bigInteger) {

@@ -38,6 +38,9 @@ public final class LocaleListCompatBase implements LocaleListInterface {
                     // Stores a clone rather than the caller's object.
                     Locale copy = (Locale) locale.clone();
                     arrayList.add(copy);
+                    if (arrayList.size() > 1) {
+                        sb.append(',');
+                    }
                     // Each tag is language plus "-country" when present; variant and script are
                     // left out. E.g. en_US and fr give "en-US,fr".
                     sb.append(copy.getLanguage());
@@ -45,9 +48,6 @@ public final class LocaleListCompatBase implements LocaleListInterface {
                     if (!(country == null || country.isEmpty())) {
                         sb.append('-');
                         sb.append(copy.getCountry());
-                    }
-                    if (i < localeArr.length - 1) {
-                        sb.append(',');
                     }
                     hashSet.add(copy);
                 }

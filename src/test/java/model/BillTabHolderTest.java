@@ -34,6 +34,8 @@ public class BillTabHolderTest extends AppTestBase {
         assertResults("28.75", "115.00", "3.75");
         tap(ROUND);
         assertResults("29.00", "116.00", "4.00");
+        tap(BILL, R.id.tip_calculator_include_btn_tip_17);
+        assertResults("288.00", "1,152.00", "38.00");
     }
 
     @Test

@@ -85,6 +85,9 @@ public class CalcStateTest extends AppTestBase {
         assertEquals("= 120", result());
         type("2(3)(4)=");
         assertEquals("= 24", result());
+        tap(R.id.controlButton);
+        type("5)=");
+        assertEquals("= 0", result());
     }
 
     @Test

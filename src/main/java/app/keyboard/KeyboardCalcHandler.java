@@ -1242,8 +1242,9 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                 // The cast drops the fraction toward zero, so -2.7 gives -2.
                 s1 = (int) Double.parseDouble(r1);
             } else if (tokens[index].equals(fractPartString)) {
-                // The digits after the first "." are read as a fraction, so "3.25" gives 0.25.
-                s1 = Double.parseDouble("0." + r1.substring(r1.indexOf(".") + 1));
+                // The digits after the first "." are read as a fraction, so "3.25" gives 0.25 and
+                // "5" gives 0.
+                s1 = r1.contains(".") ? Double.parseDouble("0." + r1.substring(r1.indexOf(".") + 1)) : 0;
             } else if (tokens[index].equals(log10String)) {
                 // Zero gives -Infinity and negatives give NaN, as Math.log10 and Math.log do.
                 s1 = Math.log10(Double.parseDouble(r1));
