@@ -1,16 +1,13 @@
 // Stand-in for androidx ViewBindings and the library statics R8 merged into the same class
-// (Objects.equal, SafeParcelWriter headers, Room's CursorUtil).
+// (SafeParcelWriter headers, Mobile Ads' event log, Play Billing's log event).
 package util;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Parcel;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.util.Objects;
 
 public final class ChildViewFinder {
     private ChildViewFinder() {
@@ -31,10 +28,6 @@ public final class ChildViewFinder {
         return null;
     }
 
-    public static boolean matches(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
     // Writes the field header (id, with 0xffff marking that a length follows) and a length
     // placeholder; returns the position where the field's data starts.
     public static int beginHeader(Parcel parcel, int id) {
@@ -49,10 +42,6 @@ public final class ChildViewFinder {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
-    }
-
-    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
-        return cursor.getColumnIndexOrThrow(name);
     }
 
     // Mobile Ads' event ping: with no ads service to receive it, the event and its parameters go to the log.

@@ -1,7 +1,5 @@
 package app.billing;
 
-import A.r_2;
-
 import android.widget.ImageView;
 
 import com.syvotor.keyboardcalculator.R;
@@ -29,11 +27,11 @@ public final class IconUpdater implements IconListener {
         // Only exactly 1 counts as reversed. Zero and every other value give the normal icon
         // order.
         if (reversed == 1) {
-            ((ImageView) bindingHolder.second).setImageDrawable(r_2.b(((MainActivity) bindingHolder.first).getResources(), R.drawable.ic_main_button_convert_2, null));
-            ((ImageView) bindingHolder.third).setImageDrawable(r_2.b(((MainActivity) bindingHolder.first).getResources(), R.drawable.ic_main_button_convert_1, null));
+            ((ImageView) bindingHolder.second).setImageDrawable(((MainActivity) bindingHolder.first).getResources().getDrawable(R.drawable.ic_main_button_convert_2, null));
+            ((ImageView) bindingHolder.third).setImageDrawable(((MainActivity) bindingHolder.first).getResources().getDrawable(R.drawable.ic_main_button_convert_1, null));
         } else {
-            ((ImageView) bindingHolder.second).setImageDrawable(r_2.b(((MainActivity) bindingHolder.first).getResources(), R.drawable.ic_main_button_convert_1, null));
-            ((ImageView) bindingHolder.third).setImageDrawable(r_2.b(((MainActivity) bindingHolder.first).getResources(), R.drawable.ic_main_button_convert_2, null));
+            ((ImageView) bindingHolder.second).setImageDrawable(((MainActivity) bindingHolder.first).getResources().getDrawable(R.drawable.ic_main_button_convert_1, null));
+            ((ImageView) bindingHolder.third).setImageDrawable(((MainActivity) bindingHolder.first).getResources().getDrawable(R.drawable.ic_main_button_convert_2, null));
         }
     }
 }

@@ -29,6 +29,7 @@ import android.view.ViewStub;
 import android.widget.Button;
 
 import com.android.billingclient.api.ProxyBillingActivity;
+import com.syvotor.keyboardcalculator.R;
 import com.syvotor.keyboardcalculator.activities.MainActivity;
 import com.google.android.gms.internal.play_billing.C0_2;
 import com.google.android.gms.internal.play_billing.e_2;
@@ -89,15 +90,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     if (((ViewStub) ((MainActivity) holder.third).calculatorController.binding.adsStub).getParent() != null) {
                         ((ViewStub) ((MainActivity) holder.third).calculatorController.binding.adsStub).inflate();
                     }
-                    ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setBackgroundColor(z.e_2.b((MainActivity) holder.third, 2131034167));
-                    ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setTextColor(z.e_2.b((MainActivity) holder.third, 2131034158));
+                    ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setBackgroundColor(((MainActivity) holder.third).getColor(R.color.primary_color));
+                    ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setTextColor(((MainActivity) holder.third).getColor(R.color.pure_white));
                     ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(4);
                     // Only the tab that was active before is reset to the unselected look, and its
                     // content hidden. Calculator and CalculatorHistory share the calculator button
                     // but hide different views. Any other previous mode resets no tab.
                     if (prevScreenMode == ScreenMode.Calculator || prevScreenMode == ScreenMode.CalculatorHistory) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorButton).setTextColor(z.e_2.b((MainActivity) holder.third, 2131034170));
+                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorButton).setTextColor(((MainActivity) holder.third).getColor(R.color.text_secondary));
                         ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
                         if (prevScreenMode == ScreenMode.Calculator) {
                             ((MainActivity) holder.third).findViewById(2131230942).setVisibility(8);
@@ -106,13 +107,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         }
                     } else if (prevScreenMode == ScreenMode.Tip) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipButton).setTextColor(z.e_2.b((MainActivity) holder.third, 2131034170));
+                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipButton).setTextColor(((MainActivity) holder.third).getColor(R.color.text_secondary));
                         ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
                         ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
                         ((MainActivity) holder.third).findViewById(2131231257).setVisibility(8);
                     } else if (prevScreenMode == ScreenMode.Converter) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterButton).setBackgroundColor(0);
-                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterButton).setTextColor(z.e_2.b((MainActivity) holder.third, 2131034170));
+                        ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterButton).setTextColor(((MainActivity) holder.third).getColor(R.color.text_secondary));
                         ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
                         ((MainActivity) holder.third).findViewById(2131230969).setVisibility(8);
                     }

@@ -18,8 +18,6 @@ import layouts.ButtonGroupLayout;
 
 import holders.BindingHolder;
 
-import z.e_2;
-
 import mode.ScreenMode;
 import input.InputMode;
 
@@ -70,9 +68,9 @@ public final class TabClickListener implements View.OnClickListener {
                     // decides which panel below gets hidden.
                     binding.mode = newMode;
                     ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).calculatorButton)
-                            .setBackgroundColor(e_2.b(activity, R.color.primary_color));
+                            .setBackgroundColor(activity.getColor(R.color.primary_color));
                     ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).calculatorButton)
-                            .setTextColor(e_2.b(activity, R.color.pure_white));
+                            .setTextColor(activity.getColor(R.color.pure_white));
                     ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).calcTipDivider).setVisibility(4);
                     // Each divider sits between the two tabs its name mentions and is hidden while
                     // either neighbour is selected. INVISIBLE (4) keeps its space so the tab row
@@ -80,7 +78,7 @@ public final class TabClickListener implements View.OnClickListener {
                     if (newMode2 == ScreenMode.Tip) {
                         ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).tipButton).setBackgroundColor(0);
                         ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).tipButton)
-                                .setTextColor(e_2.b(activity, R.color.text_secondary));
+                                .setTextColor(activity.getColor(R.color.text_secondary));
                         ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
                         // GONE (8) removes the old panel from layout so only the newly shown panel
                         // takes space.
@@ -88,7 +86,7 @@ public final class TabClickListener implements View.OnClickListener {
                     } else if (newMode2 == ScreenMode.Converter) {
                         ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).converterButton).setBackgroundColor(0);
                         ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).converterButton)
-                                .setTextColor(e_2.b(activity, R.color.text_secondary));
+                                .setTextColor(activity.getColor(R.color.text_secondary));
                         ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
                         activity.findViewById(R.id.converter_include).setVisibility(8);
                         // The divider next to the ads tab only matters while ads are shown
@@ -98,7 +96,7 @@ public final class TabClickListener implements View.OnClickListener {
                     } else if (newMode2 == ScreenMode.Ads) {
                         ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).adsButton).setBackgroundColor(0);
                         ((Button) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).adsButton)
-                                .setTextColor(e_2.b(activity, R.color.text_secondary));
+                                .setTextColor(activity.getColor(R.color.text_secondary));
                         if (!activity.adManager.noAds) {
                             ((View) ((ButtonGroupLayout) activity.calculatorController.binding.tabBar).converterAdsDivider).setVisibility(0);
                         }
@@ -123,9 +121,9 @@ public final class TabClickListener implements View.OnClickListener {
                 if (newMode3 != newMode) {
                     binding2.mode = newMode;
                     ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).tipButton)
-                            .setBackgroundColor(e_2.b(activity2, R.color.primary_color));
+                            .setBackgroundColor(activity2.getColor(R.color.primary_color));
                     ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).tipButton)
-                            .setTextColor(e_2.b(activity2, R.color.pure_white));
+                            .setTextColor(activity2.getColor(R.color.pure_white));
                     ((View) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).calcTipDivider).setVisibility(4);
                     ((View) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).tipConverterDivider).setVisibility(4);
                     // Any previous mode other than Calculator, CalculatorHistory or Converter is
@@ -134,7 +132,7 @@ public final class TabClickListener implements View.OnClickListener {
                         if (newMode3 == ScreenMode.Converter) {
                             ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).converterButton).setBackgroundColor(0);
                             ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).converterButton)
-                                    .setTextColor(e_2.b(activity2, R.color.text_secondary));
+                                    .setTextColor(activity2.getColor(R.color.text_secondary));
                             activity2.findViewById(R.id.converter_include).setVisibility(8);
                             if (!activity2.adManager.noAds) {
                                 ((View) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).converterAdsDivider).setVisibility(0);
@@ -142,14 +140,14 @@ public final class TabClickListener implements View.OnClickListener {
                         } else if (!activity2.adManager.noAds) {
                             ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).adsButton).setBackgroundColor(0);
                             ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).adsButton)
-                                    .setTextColor(e_2.b(activity2, R.color.text_secondary));
+                                    .setTextColor(activity2.getColor(R.color.text_secondary));
                             ((View) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).converterAdsDivider).setVisibility(0);
                             activity2.findViewById(R.id.ads_include).setVisibility(8);
                         }
                     } else {
                         ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).calculatorButton).setBackgroundColor(0);
                         ((Button) ((ButtonGroupLayout) activity2.calculatorController.binding.tabBar).calculatorButton)
-                                .setTextColor(e_2.b(activity2, R.color.text_secondary));
+                                .setTextColor(activity2.getColor(R.color.text_secondary));
                         // CalculatorHistory and Calculator share the calculator tab button, but
                         // each has its own panel to hide.
                         if (newMode3 != ScreenMode.Calculator) {
@@ -236,9 +234,9 @@ public final class TabClickListener implements View.OnClickListener {
                 if (newMode4 != newMode) {
                     binding3.mode = newMode;
                     ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).converterButton)
-                            .setBackgroundColor(e_2.b(activity3, R.color.primary_color));
+                            .setBackgroundColor(activity3.getColor(R.color.primary_color));
                     ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).converterButton)
-                            .setTextColor(e_2.b(activity3, R.color.pure_white));
+                            .setTextColor(activity3.getColor(R.color.pure_white));
                     ((View) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).tipConverterDivider).setVisibility(4);
                     // With ads disabled, the ads divider is never touched on this path, neither
                     // hidden nor restored.
@@ -251,19 +249,19 @@ public final class TabClickListener implements View.OnClickListener {
                         if (newMode4 == ScreenMode.Tip) {
                             ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).tipButton).setBackgroundColor(0);
                             ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).tipButton)
-                                    .setTextColor(e_2.b(activity3, R.color.text_secondary));
+                                    .setTextColor(activity3.getColor(R.color.text_secondary));
                             ((View) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
                             activity3.findViewById(R.id.tip_calculator_include).setVisibility(8);
                         } else if (newMode4 == ScreenMode.Ads) {
                             ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).adsButton).setBackgroundColor(0);
                             ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).adsButton)
-                                    .setTextColor(e_2.b(activity3, R.color.text_secondary));
+                                    .setTextColor(activity3.getColor(R.color.text_secondary));
                             activity3.findViewById(R.id.ads_include).setVisibility(8);
                         }
                     } else {
                         ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).calculatorButton).setBackgroundColor(0);
                         ((Button) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).calculatorButton)
-                                .setTextColor(e_2.b(activity3, R.color.text_secondary));
+                                .setTextColor(activity3.getColor(R.color.text_secondary));
                         ((View) ((ButtonGroupLayout) activity3.calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
                         // CalculatorHistory and Calculator share a tab button but have separate
                         // panels.

@@ -84,7 +84,6 @@ import text.StringConcat
 import text.StringUtils
 import transport.Transport
 import app.typeface.FontCompatHelper
-import util.ChildViewFinder
 import viewmodel.EmptyExtras
 import viewmodel.Extras
 import viewmodel.MutableExtras
@@ -286,8 +285,8 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         (first as WorkDatabase).assertNotMainThread()
         val query: Cursor = (first as WorkDatabase).query(acquire)
         return try {
-            val columnIndexOrThrow: Int = ChildViewFinder.getColumnIndexOrThrow(query, "work_spec_id")
-            val columnIndexOrThrow2: Int = ChildViewFinder.getColumnIndexOrThrow(query, "system_id")
+            val columnIndexOrThrow: Int = query.getColumnIndexOrThrow("work_spec_id")
+            val columnIndexOrThrow2: Int = query.getColumnIndexOrThrow("system_id")
             val systemIdInfo: SystemIdInfo?
             if (query.moveToFirst()) {
                 val workSpecId = query.getString(columnIndexOrThrow)

@@ -1,10 +1,9 @@
 package app.defaults;
 
-import util.ChildViewFinder;
-
 import tasks.Task;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class DefaultSettings implements Task {
 	public static final DefaultSettings INSTANCE = new DefaultSettings();
@@ -17,13 +16,13 @@ public final class DefaultSettings implements Task {
 		if (!(object instanceof DefaultSettings)) {
 			return false;
 		}
-		return ChildViewFinder.matches(null, null) && ChildViewFinder.matches(null, null) && ChildViewFinder.matches(null, null) && ChildViewFinder.matches(null, null) && ChildViewFinder.matches(null, null);
+		return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
 	}
 
 	@Override
 	public final int hashCode() {
 		// Built only from constants, so every instance gets the same hash, which keeps hashCode
-		// consistent with equals whatever the matches calls return.
+		// consistent with equals whatever the Objects.equals calls return.
 		return Arrays.hashCode(new Object[]{false, false, null, false, false, null, null, null, null});
 	}
 }
