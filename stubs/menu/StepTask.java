@@ -1,7 +1,7 @@
 // Stand-in for appcompat's cascading-menu hover step: closes the level after the hovered one.
 package menu;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 
 public final class StepTask implements Runnable {
     public final CalculatorHelper owner;

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 import app.compat.ResourceHolder;
 import tasks.ApiClient;
 import tasks.ApiException;

@@ -2,7 +2,7 @@ package engine;
 
 import java.math.BigDecimal;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 import com.syvotor.keyboardcalculator.ApplicationController;
 import com.syvotor.keyboardcalculator.R;
 import core.ControllerCore;

@@ -1,6 +1,6 @@
 package model;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 import controller.ActionController;
 
 /**

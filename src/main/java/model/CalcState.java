@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.compat.ResourceHolder;
 import app.keyboard.ControlPanel;
 import bindings.CalcBindingsC;
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 import com.syvotor.keyboardcalculator.activities.MainActivity;
 import core.ControllerCore;
 import popup.PopupController;

@@ -56,7 +56,7 @@ import datatransport.Priority
 import encoders.EncodingException
 import encoders.ObjectEncoder
 import executor.SerialExecutor
-import calculator2.CalculatorHelper
+import calculator.CalculatorHelper
 import fontparse.EmojiConfig
 import measure.MeasureResult
 import measure.Measurer

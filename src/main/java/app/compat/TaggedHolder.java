@@ -94,7 +94,7 @@ import app.typeface.FontCompatHelper;
 import app.typeface.ResultListener;
 import util.ChildViewFinder;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 
 import tasks.ApiException;
 

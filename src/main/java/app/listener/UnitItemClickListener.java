@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 import android.widget.AdapterView;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 import model.CalcState;
 import popup.PopupController;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 
 /**
  * A key of the scientific pad (one of 30). The helper tells the keys apart by the view itself,

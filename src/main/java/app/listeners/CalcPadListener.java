@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 
 /**
  * A key of the calculator pads (one of 20). The helper tells the keys apart by the view itself,

@@ -24,7 +24,7 @@ import app.compat.BaseActivity;
 
 import advert.PurchaseManager;
 
-import calculator2.CalculatorHelper;
+import calculator.CalculatorHelper;
 
 import app.keyboard.KeyboardCalcHandler;
 import app.keyboard.CalculatorActions;

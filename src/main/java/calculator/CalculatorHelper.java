@@ -1,4 +1,4 @@
-package calculator2;
+package calculator;
 
 import app.typeface.ResultListener;
 
