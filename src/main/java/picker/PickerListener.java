@@ -4,6 +4,8 @@ import android.widget.NumberPicker;
 
 import app.keyboard.KeyboardCalcHandler;
 import units.convert.UnitConverter;
+import app.units.SecondaryUnits;
+import app.units.TertiaryUnits;
 import app.units.UnitLabels;
 import model.CalculatorModel;
 
@@ -32,37 +34,37 @@ public final class PickerListener implements NumberPicker.OnValueChangeListener 
                         arr = ((UnitLabels) conv.units0).labels;
                         break;
                     case 1:
-                        arr = ((app.units2.UnitConverter) conv.units1).unitNames;
+                        arr = ((SecondaryUnits) conv.units1).unitNames;
                         break;
                     case 2:
-                        arr = ((app.units3.UnitConverter) conv.units2).labels;
+                        arr = ((TertiaryUnits) conv.units2).labels;
                         break;
                     case 3:
                         arr = ((UnitLabels) conv.units3).labels;
                         break;
                     case 4:
-                        arr = ((app.units2.UnitConverter) conv.units4).unitNames;
+                        arr = ((SecondaryUnits) conv.units4).unitNames;
                         break;
                     case 5:
-                        arr = ((app.units3.UnitConverter) conv.units5).labels;
+                        arr = ((TertiaryUnits) conv.units5).labels;
                         break;
                     case 6:
                         arr = ((UnitLabels) conv.units6).labels;
                         break;
                     case 7:
-                        arr = ((app.units2.UnitConverter) conv.units7).unitNames;
+                        arr = ((SecondaryUnits) conv.units7).unitNames;
                         break;
                     case 8:
-                        arr = ((app.units3.UnitConverter) conv.units8).labels;
+                        arr = ((TertiaryUnits) conv.units8).labels;
                         break;
                     case 9:
                         arr = ((UnitLabels) conv.units9).labels;
                         break;
                     case 10:
-                        arr = ((app.units2.UnitConverter) conv.units10).unitNames;
+                        arr = ((SecondaryUnits) conv.units10).unitNames;
                         break;
                     case 11:
-                        arr = ((app.units3.UnitConverter) conv.units11).labels;
+                        arr = ((TertiaryUnits) conv.units11).labels;
                         break;
                     case 12:
                         arr = ((UnitLabels) conv.units12).labels;

@@ -53,6 +53,8 @@ import config.RemoteFlags;
 
 import support.IndexedAction;
 
+import app.units.SecondaryUnits;
+import app.units.TertiaryUnits;
 import app.units.UnitLabels;
 
 /*
@@ -85,17 +87,17 @@ public final class UnitConverter {
         variant = 0;
         payload = new String[]{"Something", "Is", "Wrong"};
         units0 = new UnitLabels(0);
-        units1 = new app.units2.UnitConverter(0);
-        units2 = new app.units3.UnitConverter(0);
+        units1 = new SecondaryUnits(0);
+        units2 = new TertiaryUnits(0);
         units3 = new UnitLabels(1);
-        units4 = new app.units2.UnitConverter(1);
-        units5 = new app.units3.UnitConverter(1);
+        units4 = new SecondaryUnits(1);
+        units5 = new TertiaryUnits(1);
         units6 = new UnitLabels(2);
-        units7 = new app.units2.UnitConverter(2);
-        units8 = new app.units3.UnitConverter(2);
+        units7 = new SecondaryUnits(2);
+        units8 = new TertiaryUnits(2);
         units9 = new UnitLabels(3);
-        units10 = new app.units2.UnitConverter(3);
-        units11 = new app.units3.UnitConverter(3);
+        units10 = new SecondaryUnits(3);
+        units11 = new TertiaryUnits(3);
         units12 = new UnitLabels(4);
     }
 
@@ -117,11 +119,11 @@ public final class UnitConverter {
                 break;
             }
             case 11: {
-                string = ((app.units3.UnitConverter) this.units11).labels[unit];
+                string = ((TertiaryUnits) this.units11).labels[unit];
                 break;
             }
             case 10: {
-                string = ((app.units2.UnitConverter) this.units10).unitNames[unit];
+                string = ((SecondaryUnits) this.units10).unitNames[unit];
                 break;
             }
             case 9: {
@@ -129,11 +131,11 @@ public final class UnitConverter {
                 break;
             }
             case 8: {
-                string = ((app.units3.UnitConverter) this.units8).labels[unit];
+                string = ((TertiaryUnits) this.units8).labels[unit];
                 break;
             }
             case 7: {
-                string = ((app.units2.UnitConverter) this.units7).unitNames[unit];
+                string = ((SecondaryUnits) this.units7).unitNames[unit];
                 break;
             }
             case 6: {
@@ -141,11 +143,11 @@ public final class UnitConverter {
                 break;
             }
             case 5: {
-                string = ((app.units3.UnitConverter) this.units5).labels[unit];
+                string = ((TertiaryUnits) this.units5).labels[unit];
                 break;
             }
             case 4: {
-                string = ((app.units2.UnitConverter) this.units4).unitNames[unit];
+                string = ((SecondaryUnits) this.units4).unitNames[unit];
                 break;
             }
             case 3: {
@@ -153,11 +155,11 @@ public final class UnitConverter {
                 break;
             }
             case 2: {
-                string = ((app.units3.UnitConverter) this.units2).labels[unit];
+                string = ((TertiaryUnits) this.units2).labels[unit];
                 break;
             }
             case 1: {
-                string = ((app.units2.UnitConverter) this.units1).unitNames[unit];
+                string = ((SecondaryUnits) this.units1).unitNames[unit];
                 break;
             }
             case 0: {
@@ -189,12 +191,12 @@ public final class UnitConverter {
                 }
             case 1:
                 {
-                    result = app.units2.UnitConverter.convertAreas(fromUnit, toUnit, value);
+                    result = SecondaryUnits.convertAreas(fromUnit, toUnit, value);
                     break;
                 }
             case 2:
                 {
-                    result = app.units3.UnitConverter.convertDataSize(fromUnit, toUnit, value);
+                    result = TertiaryUnits.convertDataSize(fromUnit, toUnit, value);
                     break;
                 }
             case 3:
@@ -204,12 +206,12 @@ public final class UnitConverter {
                 }
             case 4:
                 {
-                    result = app.units2.UnitConverter.convertSpeed(fromUnit, toUnit, value);
+                    result = SecondaryUnits.convertFuel(fromUnit, toUnit, value);
                     break;
                 }
             case 5:
                 {
-                    result = app.units3.UnitConverter.convertLength(fromUnit, toUnit, value);
+                    result = TertiaryUnits.convertLength(fromUnit, toUnit, value);
                     break;
                 }
             case 6:
@@ -219,12 +221,12 @@ public final class UnitConverter {
                 }
             case 7:
                 {
-                    result = app.units2.UnitConverter.convertPressures(fromUnit, toUnit, value);
+                    result = SecondaryUnits.convertPressures(fromUnit, toUnit, value);
                     break;
                 }
             case 8:
                 {
-                    result = app.units3.UnitConverter.convertSpeed(fromUnit, toUnit, value);
+                    result = TertiaryUnits.convertSpeed(fromUnit, toUnit, value);
                     break;
                 }
             case 9:

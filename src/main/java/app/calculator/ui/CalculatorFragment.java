@@ -13,6 +13,8 @@ import advert.BaseBanner;
 import advert.PurchaseManager;
 import advert.RequestSettings;
 
+import app.units.TertiaryUnits;
+
 import app.compat.BaseActivity;
 import app.compat.ResourceHolder;
 import app.compat.TaggedHolder;
@@ -416,15 +418,15 @@ public class CalculatorFragment extends p_2 {
         pickerState.secondPicker.setMinValue(0);
         // The maximum is names.length - 1, so three unit names give 0..2. An empty list would give
         // -1.
-        pickerState.secondPicker.setMaxValue(((app.units3.UnitConverter) ((UnitConverter) pickerModel.converter).units5).labels.length - 1);
+        pickerState.secondPicker.setMaxValue(((TertiaryUnits) ((UnitConverter) pickerModel.converter).units5).labels.length - 1);
         pickerState.secondPicker.setWrapSelectorWheel(false);
         pickerState.secondPicker.setValue(0);
-        pickerState.secondPicker.setDisplayedValues(((app.units3.UnitConverter) ((UnitConverter) pickerModel.converter).units5).labels);
+        pickerState.secondPicker.setDisplayedValues(((TertiaryUnits) ((UnitConverter) pickerModel.converter).units5).labels);
         pickerState.thirdPicker.setMinValue(0);
-        pickerState.thirdPicker.setMaxValue(((app.units3.UnitConverter) ((UnitConverter) pickerModel.converter).units5).labels.length - 1);
+        pickerState.thirdPicker.setMaxValue(((TertiaryUnits) ((UnitConverter) pickerModel.converter).units5).labels.length - 1);
         pickerState.thirdPicker.setWrapSelectorWheel(false);
         pickerState.thirdPicker.setValue(0);
-        pickerState.thirdPicker.setDisplayedValues(((app.units3.UnitConverter) ((UnitConverter) pickerModel.converter).units5).labels);
+        pickerState.thirdPicker.setDisplayedValues(((TertiaryUnits) ((UnitConverter) pickerModel.converter).units5).labels);
         // The listeners are attached only after ranges and values are set, so the setup above does
         // not trigger them.
         pickerState.firstPicker.setOnValueChangedListener(new PickerListener(pickerState, 0));

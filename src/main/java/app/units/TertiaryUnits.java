@@ -1,4 +1,4 @@
-package app.units3;
+package app.units;
 
 import com.syvotor.keyboardcalculator.ApplicationController;
 
@@ -6,7 +6,7 @@ import com.syvotor.keyboardcalculator.ApplicationController;
  * Builds unit label lists and converts values between units chosen by index; the static
  * conversions never read labels.
  */
-public final class UnitConverter {
+public final class TertiaryUnits {
 	public final String[] labels;
 
 	/**
@@ -14,7 +14,7 @@ public final class UnitConverter {
 	 * equal the index ranges of length, speed and data size below. ApplicationController.instance must be
 	 * non-null here.
 	 */
-	public UnitConverter(int type) {
+	public TertiaryUnits(int type) {
 		switch (type) {
 			case 1:
 				labels = new String[]{ApplicationController.instance.getString(2131624147), ApplicationController.instance.getString(2131624148), ApplicationController.instance.getString(2131624149), ApplicationController.instance.getString(2131624150), ApplicationController.instance.getString(2131624151), ApplicationController.instance.getString(2131624152), ApplicationController.instance.getString(2131624153), ApplicationController.instance.getString(2131624154)};

@@ -1,12 +1,12 @@
-package app.units2;
+package app.units;
 
 import com.syvotor.keyboardcalculator.ApplicationController;
 
 /**
  * Each array the constructor builds has as many entries as one converter below accepts indices:
- * four for convertSpeed, eight for convertPressures and ten for convertAreas.
+ * four for convertFuel, eight for convertPressures and ten for convertAreas.
  */
-public final class UnitConverter {
+public final class SecondaryUnits {
 
     /**
      * Every constructor branch assigns this field exactly once, including the default, as the
@@ -19,10 +19,10 @@ public final class UnitConverter {
      * getString call throws a NullPointerException. Any choice other than 1, 2 or 3, including 0
      * and negative values, selects the default ten-entry list.
      */
-    public UnitConverter(final int choice) {
+    public SecondaryUnits(final int choice) {
         switch (choice) {
             case 1:
-                // This list has four entries, indices 0–3, the same range that convertSpeed
+                // This list has four entries, indices 0–3, the same range that convertFuel
                 // accepts. The resource ids are not in numeric order; the position in the array,
                 // not the id, fixes each index.
                 unitNames = new String[]{
@@ -439,9 +439,9 @@ public final class UnitConverter {
     }
 
     // Converts between the four fuel-consumption units by a fixed factor; returns "" for an unknown pair.
-    public static String convertSpeed(int firLCV, int secLCV, double value) {
+    public static String convertFuel(int firLCV, int secLCV, double value) {
         // The valid indices are 0–3, and the two must differ; an equal pair returns "". Example:
-        // convertSpeed(0, 2, 1.0) returns "1.609344".
+        // convertFuel(0, 2, 1.0) returns "1.609344".
         double result = 0.0;
         String resVal = "";
         // An unknown first index returns "" without looking at secLCV.
