@@ -4,12 +4,12 @@ package ads;
 import android.content.Context;
 
 public final class InitTask implements Runnable {
-    private final PopupController owner;
+    private final AdsSettingsManager owner;
     private final Context context;
     // 0: background executor, 1: the other executor.
     public final int kind;
 
-    public InitTask(PopupController owner, Context context, int kind) {
+    public InitTask(AdsSettingsManager owner, Context context, int kind) {
         this.owner = owner;
         this.context = context;
         this.kind = kind;

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class SettingsCallback {
-    private final PopupController owner;
+    private final AdsSettingsManager owner;
 
-    public SettingsCallback(PopupController owner) {
+    public SettingsCallback(AdsSettingsManager owner) {
         this.owner = owner;
     }
 

@@ -11,7 +11,7 @@ import app.keyboard.CalculatorActions;
 import app.keyboard.KeyboardCalcHandler;
 import calculator.KeypadHandler;
 import com.syvotor.keyboardcalculator.activities.MainActivity;
-import databinding.PickerBinding;
+import databinding.HistoryBinding;
 import input.InputMode;
 import mode.ScreenMode;
 import model.BillTabHolder;
@@ -111,7 +111,7 @@ public final class ActionController {
         CalcState calc = activity.calculatorController;
         View root = activity.findViewById(2131230942);
         if (activity.modeState.mode == ScreenMode.CalculatorHistory && calc.popup.panelBinding != null) {
-            root = ((PickerBinding) calc.popup.panelBinding).root;
+            root = ((HistoryBinding) calc.popup.panelBinding).root;
         }
         if (!(root instanceof ViewGroup)) {
             return;

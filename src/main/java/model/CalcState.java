@@ -8,7 +8,7 @@ import bindings.CalcBindingsC;
 import calculator.CalculatorHelper;
 import com.syvotor.keyboardcalculator.activities.MainActivity;
 import core.ControllerCore;
-import popup.PopupController;
+import popup.HistoryPopup;
 
 /**
  * The calculator's state: the expression as tokens, the memory register, the views it writes to,
@@ -26,7 +26,7 @@ public final class CalcState {
     /** Dispatches the clicks of both pads (onButtonClick). */
     public final CalculatorHelper helper;
     /** The history. */
-    public final PopupController popup;
+    public final HistoryPopup popup;
 
     /** The fragment binding (stubs, tab bar, ad frame), set when the fragment view is built. */
     public CalcBindingsC binding;
@@ -66,6 +66,6 @@ public final class CalcState {
         this.controller = new ControllerCore(this);
         this.display = new ResourceHolder(this);
         this.helper = new CalculatorHelper(12, this);
-        this.popup = new PopupController(this);
+        this.popup = new HistoryPopup(this);
     }
 }

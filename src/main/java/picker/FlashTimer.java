@@ -1,6 +1,6 @@
 package picker;
 
-import databinding.PickerBinding;
+import databinding.HistoryBinding;
 import controller.ActionController;
 import mode.ScreenMode;
 
@@ -47,7 +47,7 @@ public final class FlashTimer extends CountDownTimer {
             default:
                 MainActivity activity = host.activity;
                 if ((ScreenMode) activity.modeState.mode == ScreenMode.CalculatorHistory) {
-                    PickerBinding b = (PickerBinding) activity.calculatorController.popup.panelBinding;
+                    HistoryBinding b = (HistoryBinding) activity.calculatorController.popup.panelBinding;
                     b.root.setBackgroundColor(color);
                 } else {
                     target.setBackgroundColor(color);

@@ -56,7 +56,7 @@ import model.BillTabHolder;
 import model.CalcState;
 import service.ClientDelegate;
 import app.common.AdSettings;
-import popup.PopupController;
+import popup.HistoryPopup;
 import core.ControllerCore;
 import app.emoji.EmojiConfig;
 import app.events.EventController;
@@ -78,7 +78,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.CalcClickListener;
 import app.listeners.CalcPadListener;
 import app.notify.ResultNotifier;
-import app.listener.ClickDispatcher;
+import app.listener.HistoryButtonListener;
 import datatransport.Priority;
 import billing.PurchaseHandler;
 import status.RequestResult;
@@ -560,9 +560,9 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
     public final void bindButtonListeners() {
         // uparrow is found through the activity of popup.state, not through this payload's
         // activity.
-        PopupController popup = ((CalcState) this.payload).popup;
-        ((CalcState) popup.state).activity.findViewById(R.id.uparrow).setOnClickListener(new ClickDispatcher(popup, 0));
-        ((CalcState) popup.state).activity.findViewById(2131230932).setOnClickListener(new ClickDispatcher(popup, 1));
+        HistoryPopup popup = ((CalcState) this.payload).popup;
+        ((CalcState) popup.state).activity.findViewById(R.id.uparrow).setOnClickListener(new HistoryButtonListener(popup, 0));
+        ((CalcState) popup.state).activity.findViewById(2131230932).setOnClickListener(new HistoryButtonListener(popup, 1));
         ((CalcState) this.payload).activity.findViewById(R.id.clearAll).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 5));
         ((CalcState) this.payload).activity.findViewById(R.id.clear).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 10));
         ((CalcState) this.payload).activity.findViewById(R.id.remove).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 14));

@@ -6,7 +6,7 @@ import ads.AdsFlags;
 import ads.AdsService;
 import ads.ConfigTask;
 import ads.InitTask;
-import ads.PopupController;
+import ads.AdsSettingsManager;
 import ads.SettingsCallback;
 
 import advert.BaseBanner;
@@ -316,7 +316,7 @@ public class CalculatorFragment extends p_2 {
                 Object content = hostActivity.calculatorController.binding.content;
                 View view = (FrameLayout) ((MainActivity) adHolder.third).calculatorController.binding.frame;
                 BillingRequest billingRequest = new BillingRequest();
-                PopupController settingsManager = PopupController.getInstance();
+                AdsSettingsManager settingsManager = AdsSettingsManager.getInstance();
                 // Only the first caller starts the initialization; callers during it just queue their listener
                 boolean startInit = false;
                 // There are three states. While initializing, the request is queued. Once

@@ -5,7 +5,7 @@ import databinding.ButtonRowBinding;
 import bindings.CalcBindingsC;
 import bindings.CalcBindingsA;
 import bindings.CalcBindingsB;
-import databinding.PickerBinding;
+import databinding.HistoryBinding;
 
 import model.BillTabHolder;
 import model.CalcState;
@@ -32,7 +32,7 @@ import com.syvotor.keyboardcalculator.activities.MainActivity;
 
 import app.keyboard.ControlPanel;
 
-import popup.PopupController;
+import popup.HistoryPopup;
 
 import holders.BindingHolder;
 
@@ -238,7 +238,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
      */
     private void inflateStepTracker(ViewStub viewStub, View view) {
         CalcState state = host.activity.calculatorController;
-        PopupController popup = state.popup;
+        HistoryPopup popup = state.popup;
         // root is declared as View but cast to ConstraintLayout, so a root of another type throws
         // ClassCastException before any lookup.
         View root = (ConstraintLayout) state.binding.root;
@@ -283,7 +283,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
                                                     // the presence-checked layout were found, so
                                                     // popup.panelBinding never receives a partial
                                                     // binding.
-                                                    popup.panelBinding = new PickerBinding(keypad, extra, listView, button, inputLayout,
+                                                    popup.panelBinding = new HistoryBinding(keypad, extra, listView, button, inputLayout,
                                                             button2, textView, divider, divider2, viewPager);
                                                     return;
                                                 }

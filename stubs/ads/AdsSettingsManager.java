@@ -10,8 +10,8 @@ import java.util.Map;
 
 import advert.RequestSettings;
 
-public final class PopupController {
-    private static PopupController instance;
+public final class AdsSettingsManager {
+    private static AdsSettingsManager instance;
 
     public final Object lock = new Object();
     public final Object settingsLock = new Object();
@@ -23,12 +23,12 @@ public final class PopupController {
     public AdsService service;
     public final RequestSettings requestConfig = new RequestSettings();
 
-    private PopupController() {
+    private AdsSettingsManager() {
     }
 
-    public static synchronized PopupController getInstance() {
+    public static synchronized AdsSettingsManager getInstance() {
         if (instance == null) {
-            instance = new PopupController();
+            instance = new AdsSettingsManager();
         }
         return instance;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import app.listener.UnitItemClickListener;
+import app.listener.HistoryItemClickListener;
 import com.syvotor.keyboardcalculator.activities.MainActivity;
-import databinding.PickerBinding;
+import databinding.HistoryBinding;
 import mode.ScreenMode;
 import model.CalcState;
 
@@ -17,7 +17,7 @@ import model.CalcState;
  * "expression = result" for every entry; tapping one inserts its result (items) into the
  * expression. dismiss() (uparrow) goes back to the calculator.
  */
-public final class PopupController {
+public final class HistoryPopup {
     public final CalcState state;
     /** The history panel's binding, set when the history stub inflates (StubInflater kind 1). */
     public Object panelBinding;
@@ -28,7 +28,7 @@ public final class PopupController {
     public String[] nextHistory;
     public String[] nextResults;
 
-    public PopupController(CalcState state) {
+    public HistoryPopup(CalcState state) {
         this.state = state;
     }
 
@@ -44,9 +44,9 @@ public final class PopupController {
             rows[i] = expressions[i] + " = " + values[i];
         }
         items = values;
-        ListView list = ((PickerBinding) panelBinding).listView;
+        ListView list = ((HistoryBinding) panelBinding).listView;
         list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
-        list.setOnItemClickListener(new UnitItemClickListener(this, anchor));
+        list.setOnItemClickListener(new HistoryItemClickListener(this, anchor));
     }
 
     public void dismiss(View anchor) {

@@ -5,17 +5,17 @@ import android.widget.AdapterView;
 
 import calculator.CalculatorHelper;
 import model.CalcState;
-import popup.PopupController;
+import popup.HistoryPopup;
 
 /**
  * Inserts the chosen item into the expression and closes the popup, unless the
  * current input is rejected, in which case the activity is signalled instead.
  */
-public final class UnitItemClickListener implements AdapterView.OnItemClickListener {
+public final class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     public final View anchor;
-    public final PopupController host;
+    public final HistoryPopup host;
 
-    public UnitItemClickListener(PopupController host, View anchor) {
+    public HistoryItemClickListener(HistoryPopup host, View anchor) {
         this.host = host;
         this.anchor = anchor;
     }
@@ -33,8 +33,8 @@ public final class UnitItemClickListener implements AdapterView.OnItemClickListe
         } else {
             // position indexes items directly, so a position outside the array throws
             // ArrayIndexOutOfBoundsException.
-            String unitChoice = ((String[]) this.host.items)[position];
-            calc.display.appendInput(unitChoice);
+            String entry = ((String[]) this.host.items)[position];
+            calc.display.appendInput(entry);
             calc.resultView.setText("");
             this.host.dismiss(this.anchor);
         }

@@ -16,7 +16,7 @@ import bindings.CalcBindingsB;
  * (2131230933) and its other views. root is the panel that holds the list; the error flash colours
  * it while the history shows.
  */
-public final class PickerBinding {
+public final class HistoryBinding {
     public final View root;
     public final CalcBindingsA keypad;
     public final CalcBindingsB extra;
@@ -29,7 +29,7 @@ public final class PickerBinding {
     public final View divider2;
     public final ViewPager viewPager;
 
-    public PickerBinding(CalcBindingsA keypad, CalcBindingsB extra, ListView listView, Button button,
+    public HistoryBinding(CalcBindingsA keypad, CalcBindingsB extra, ListView listView, Button button,
             ConstraintLayout inputLayout, Button button2, TextView textView, View divider, View divider2,
             ViewPager viewPager) {
         this.keypad = keypad;

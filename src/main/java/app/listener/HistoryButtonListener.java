@@ -2,16 +2,16 @@ package app.listener;
 
 import android.view.View;
 
-import popup.PopupController;
+import popup.HistoryPopup;
 
 /**
  * Routes a click to the popup by mode: 1 and 2 show it, while 0 and any other value dismiss it.
  */
-public final class ClickDispatcher implements View.OnClickListener {
+public final class HistoryButtonListener implements View.OnClickListener {
     public final int mode;
-    public final PopupController target;
+    public final HistoryPopup target;
 
-    public ClickDispatcher(PopupController target, int mode) {
+    public HistoryButtonListener(HistoryPopup target, int mode) {
         this.mode = mode;
         this.target = target;
     }
