@@ -2,7 +2,7 @@ package calculator;
 
 import android.graphics.Typeface;
 
-import binding.CalculatorViewBinding;
+import binding.TipViews;
 
 import model.BillTabHolder;
 
@@ -102,7 +102,7 @@ public final class KeypadHandler {
 
 	// Applies a key to the bill field: "del" drops the last character, "reset" clears it.
 	public final void updateBill(String digit) {
-		String currentBill = ((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).billText.getText().toString();
+		String currentBill = ((TipViews) ((BindingHolder) presenter.bindingHolder).binding).billText.getText().toString();
 
 		// From here on digit is reused to hold the new field text.
 		if (digit.equals("del")) {
@@ -126,20 +126,20 @@ public final class KeypadHandler {
 		// An empty result shows as "0" in italics as a placeholder; any other value is upright.
 		// The next digit replaces the placeholder because it reads "0".
 		if (digit.isEmpty()) {
-			((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).billText.setTypeface(null, Typeface.ITALIC);
+			((TipViews) ((BindingHolder) presenter.bindingHolder).binding).billText.setTypeface(null, Typeface.ITALIC);
 			digit = "0";
 		} else {
-			((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).billText.setTypeface(null, Typeface.NORMAL);
+			((TipViews) ((BindingHolder) presenter.bindingHolder).binding).billText.setTypeface(null, Typeface.NORMAL);
 		}
 
-		((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).billText.setText(digit);
+		((TipViews) ((BindingHolder) presenter.bindingHolder).binding).billText.setText(digit);
 	}
 
 	/**
 	 * Same rules as updateBill, applied to the tip percent field.
 	 */
 	public final void updateTipPercent(String digit) {
-		String currentTipPercent = ((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).tipPercentText.getText().toString();
+		String currentTipPercent = ((TipViews) ((BindingHolder) presenter.bindingHolder).binding).tipPercentText.getText().toString();
 
 		if (digit.equals("del")) {
 			if (!currentTipPercent.isEmpty()) digit = currentTipPercent.substring(0, currentTipPercent.length() - 1);
@@ -153,18 +153,18 @@ public final class KeypadHandler {
 		else if (!currentTipPercent.equals("0")) digit = currentTipPercent + digit;
 
 		if (digit.isEmpty()) {
-			((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).tipPercentText.setTypeface(null, Typeface.ITALIC);
+			((TipViews) ((BindingHolder) presenter.bindingHolder).binding).tipPercentText.setTypeface(null, Typeface.ITALIC);
 			digit = "0";
 		} else {
-			((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).tipPercentText.setTypeface(null, Typeface.NORMAL);
+			((TipViews) ((BindingHolder) presenter.bindingHolder).binding).tipPercentText.setTypeface(null, Typeface.NORMAL);
 		}
 
-		((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).tipPercentText.setText(digit);
+		((TipViews) ((BindingHolder) presenter.bindingHolder).binding).tipPercentText.setText(digit);
 	}
 
 	// The people count accepts no decimal separator.
 	public final void updatePeople(String digit) {
-		String currentPeople = ((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).peopleText.getText().toString();
+		String currentPeople = ((TipViews) ((BindingHolder) presenter.bindingHolder).binding).peopleText.getText().toString();
 
 		if (digit.equals("del")) {
 			if (!currentPeople.isEmpty()) digit = currentPeople.substring(0, currentPeople.length() - 1);
@@ -174,12 +174,12 @@ public final class KeypadHandler {
 		else if (!currentPeople.equals("0")) digit = currentPeople + digit;
 
 		if (digit.isEmpty()) {
-			((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).peopleText.setTypeface(null, Typeface.ITALIC);
+			((TipViews) ((BindingHolder) presenter.bindingHolder).binding).peopleText.setTypeface(null, Typeface.ITALIC);
 			digit = "0";
 		} else {
-			((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).peopleText.setTypeface(null, Typeface.NORMAL);
+			((TipViews) ((BindingHolder) presenter.bindingHolder).binding).peopleText.setTypeface(null, Typeface.NORMAL);
 		}
 
-		((CalculatorViewBinding) ((BindingHolder) presenter.bindingHolder).binding).peopleText.setText(digit);
+		((TipViews) ((BindingHolder) presenter.bindingHolder).binding).peopleText.setText(digit);
 	}
 }

@@ -23,8 +23,8 @@ import input.InputMode;
 
 import model.CalcState;
 import model.CalculatorModel;
-import screens.ButtonClickListener;
-import screens.FeatureClickListener;
+import screens.TipDigitListener;
+import screens.TipFieldListener;
 import model.BillTabHolder;
 
 import picker.PickerState;
@@ -176,46 +176,46 @@ public final class TabClickListener implements View.OnClickListener {
                                     .setText(R.string.del);
                         }
                         // Buttons get ActionClickListener codes 27, 28 and 29 or
-                        // ButtonClickListener indices 0 to 9. Tip buttons 5, 12, 13 and 16 receive
+                        // TipDigitListener indices 0 to 9. Tip buttons 5, 12, 13 and 16 receive
                         // no listener here.
                         Button button = (Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_1);
                         ActionController actionController = activity2.actionController;
                         button.setOnClickListener(new ActionClickListener(actionController, 27));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_2))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 1));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 1));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_3))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 2));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 2));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_4))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 3));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 3));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_6))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 4));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 4));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_7))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 5));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 5));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_8))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 6));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 6));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_9))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 7));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 7));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_10))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 8));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 8));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_11))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 9));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 9));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_14))
                                 .setOnClickListener(new ActionClickListener(activity2.actionController, 28));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_15))
                                 .setOnClickListener(new ActionClickListener(activity2.actionController, 29));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_btn_tip_17))
-                                .setOnClickListener(new ButtonClickListener(activity2.actionController, 0));
+                                .setOnClickListener(new TipDigitListener(activity2.actionController, 0));
                         // These four controls route to the tip actions with indices 0 to 3,
                         // separate from the shared action controller.
                         TaggedHolder tipActions = tabHolder2.tipActions;
                         ((TextView) activity2.findViewById(R.id.tip_calculator_include_iv_tip_dot))
-                                .setOnClickListener(new FeatureClickListener(tipActions, 0));
+                                .setOnClickListener(new TipFieldListener(tipActions, 0));
                         ((TextView) activity2.findViewById(R.id.tip_calculator_include_vh_localized_layout_iv_tip_dot))
-                                .setOnClickListener(new FeatureClickListener(tipActions, 1));
+                                .setOnClickListener(new TipFieldListener(tipActions, 1));
                         ((Button) activity2.findViewById(R.id.tip_calculator_include_cl_dollar_calculator_fc_include))
-                                .setOnClickListener(new FeatureClickListener(tipActions, 2));
+                                .setOnClickListener(new TipFieldListener(tipActions, 2));
                         ((CheckBox) activity2.findViewById(R.id.tip_calculator_include_vh_swipe_layout_chb_dollar_not_numeral_box))
-                                .setOnClickListener(new FeatureClickListener(tipActions, 3));
+                                .setOnClickListener(new TipFieldListener(tipActions, 3));
                         // Cleared only after every binding succeeds. If a lookup or cast throws
                         // first, the flag stays set and the next visit binds again.
                         tabHolder2.needsSetup = false;

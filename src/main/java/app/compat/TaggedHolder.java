@@ -51,7 +51,7 @@ import D0.g_2;
 import billingclient.BuyIntentCallable;
 import app.billing.Product;
 import app.billing.ProductDetailsParams;
-import binding.CalculatorViewBinding;
+import binding.TipViews;
 import model.BillTabHolder;
 import model.CalcState;
 import service.ClientDelegate;
@@ -245,10 +245,10 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
     }
 
     public final void updateCalculatorResults() {
-        double value = Double.parseDouble(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).billText.getText().toString());
-        double value2 = Double.parseDouble(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).tipPercentText.getText().toString());
-        boolean roundUp = ((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).roundCheck.isChecked();
-        BigInteger bigInteger = new BigInteger(((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).peopleText.getText().toString());
+        double value = Double.parseDouble(((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).billText.getText().toString());
+        double value2 = Double.parseDouble(((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).tipPercentText.getText().toString());
+        boolean roundUp = ((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).roundCheck.isChecked();
+        BigInteger bigInteger = new BigInteger(((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).peopleText.getText().toString());
         // Per-person share of principal plus percentage: principal 100, rate 15 and count 4 give
         // 115 / 4 = 28.75. A count of 0 gives Infinity, or NaN for a zero numerator, from the
         // double division. An empty or non-numeric field makes parsing throw
@@ -259,15 +259,15 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
             // that value.
             share = (int) Math.ceil(share);
         }
-        ((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).unitView.setText(((MainActivity) ((BillTabHolder) this.payload).activity).counter.formatNumber(String.valueOf(share)));
+        ((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).unitView.setText(((MainActivity) ((BillTabHolder) this.payload).activity).counter.formatNumber(String.valueOf(share)));
         // The total comes from the rounded share, so with rounding it is 4 × 29 = 116 rather than
         // 115.
         double total = bigInteger.doubleValue() * share;
-        ((CalculatorViewBinding) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).totalView.setText(((MainActivity) ((BillTabHolder) this.payload).activity).counter.formatNumber(String.valueOf(total)));
+        ((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).totalView.setText(((MainActivity) ((BillTabHolder) this.payload).activity).counter.formatNumber(String.valueOf(total)));
         // Tip per person is derived from the total, so rounding is included: (116 − 100) / 4 = 4.
         double tipShare = (total - value) / bigInteger.doubleValue();
         BillTabHolder tabHolder = (BillTabHolder) this.payload;
-        TextView averageView = ((CalculatorViewBinding) ((BindingHolder) tabHolder.bindingHolder).binding).averageView;
+        TextView averageView = ((TipViews) ((BindingHolder) tabHolder.bindingHolder).binding).averageView;
         CalculatorHelper helper = ((MainActivity) tabHolder.activity).counter;
         String tipShareText = String.valueOf(tipShare);
         averageView.setText(helper.formatNumber(tipShareText));

@@ -20,7 +20,7 @@ import app.compat.ResourceHolder;
 import app.compat.TaggedHolder;
 
 import bindings.CalcBindingsC;
-import binding.CalculatorViewBinding;
+import binding.TipViews;
 import binding.ConverterViews;
 
 import constraint.ConstraintParams;
@@ -384,11 +384,11 @@ public class CalculatorFragment extends p_2 {
             // The watchers are attached only on the first inflation, so each field gets one
             // watcher.
             BillTabHolder firstSalePage = ((MainActivity) bindingHolder.first).tipController;
-            ((CalculatorViewBinding) ((BindingHolder) firstSalePage.bindingHolder).binding).billText.addTextChangedListener((TextWatcher) ((BindingHolder) firstSalePage.watchers).first);
+            ((TipViews) ((BindingHolder) firstSalePage.bindingHolder).binding).billText.addTextChangedListener((TextWatcher) ((BindingHolder) firstSalePage.watchers).first);
             BillTabHolder secondSalePage = ((MainActivity) bindingHolder.first).tipController;
-            ((CalculatorViewBinding) ((BindingHolder) secondSalePage.bindingHolder).binding).tipPercentText.addTextChangedListener((TextWatcher) ((BindingHolder) secondSalePage.watchers).second);
+            ((TipViews) ((BindingHolder) secondSalePage.bindingHolder).binding).tipPercentText.addTextChangedListener((TextWatcher) ((BindingHolder) secondSalePage.watchers).second);
             BillTabHolder thirdSalePage = ((MainActivity) bindingHolder.first).tipController;
-            ((CalculatorViewBinding) ((BindingHolder) thirdSalePage.bindingHolder).binding).peopleText.addTextChangedListener((TextWatcher) ((BindingHolder) thirdSalePage.watchers).third);
+            ((TipViews) ((BindingHolder) thirdSalePage.bindingHolder).binding).peopleText.addTextChangedListener((TextWatcher) ((BindingHolder) thirdSalePage.watchers).third);
             ((MainActivity) bindingHolder.first).findViewById(2131231257).setVisibility(8);
         }
         // The same one-time guard applies here. The converter's input watcher is attached only

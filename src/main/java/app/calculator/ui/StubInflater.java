@@ -1,7 +1,7 @@
 package app.calculator.ui;
 
-import databinding.ButtonGridBinding;
-import databinding.ButtonRowBinding;
+import databinding.TipKeysBinding;
+import databinding.ConverterKeysBinding;
 import bindings.CalcBindingsC;
 import bindings.CalcBindingsA;
 import bindings.CalcBindingsB;
@@ -395,7 +395,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
                                                                     // The row binding gets the fourteen buttons in
                                                                     // lookup order, button0 first; changing the order
                                                                     // changes which field holds which button.
-                                                                    ButtonRowBinding keys = new ButtonRowBinding(button0, button1, button2,
+                                                                    ConverterKeysBinding keys = new ConverterKeysBinding(button0, button1, button2,
                                                                             button3, button4, button5, button6, button7, button8,
                                                                             button9, button10, button11, button12, button13);
                                                                     // As with the tracker lookup, id is not set here;
@@ -583,7 +583,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
                                                                 // Buttons are passed in lookup order, button0 first;
                                                                 // their position in the constructor decides which
                                                                 // field holds each one.
-                                                                ButtonGridBinding keys = new ButtonGridBinding(button0, button1, button2,
+                                                                TipKeysBinding keys = new TipKeysBinding(button0, button1, button2,
                                                                         button3, button4, button5, button6, button7, button8,
                                                                         button9, button10, button11, button12);
                                                                 // id is not set before this lookup; the failure path
@@ -643,7 +643,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
                                                                 if (summaryText != null) {
                                                                 resultId = 2131231274;
                                                                 if (((TextView) ChildViewFinder.findChildViewById(resultView, 2131231274)) != null) {
-                                                                    binding.CalculatorViewBinding results = new binding.CalculatorViewBinding(billText, resultText, checkBox,
+                                                                    binding.TipViews results = new binding.TipViews(billText, resultText, checkBox,
                                                                             actionButton, valueText, totalText, summaryText);
                                                                     // The argument order differs from
                                                                     // inflateCalculatorPanel: root is first and second

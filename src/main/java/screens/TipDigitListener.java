@@ -6,11 +6,11 @@ import calculator.KeypadHandler;
 import controller.ActionController;
 
 /** A tip digit key: types its digit into the selected tip field. */
-public final class ButtonClickListener implements View.OnClickListener {
+public final class TipDigitListener implements View.OnClickListener {
     public final ActionController controller;
     public final int digit;
 
-    public ButtonClickListener(ActionController controller, int digit) {
+    public TipDigitListener(ActionController controller, int digit) {
         this.controller = controller;
         this.digit = digit;
     }

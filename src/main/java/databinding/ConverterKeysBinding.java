@@ -3,10 +3,10 @@ package databinding;
 import android.widget.Button;
 
 /** The converter's fourteen key buttons. */
-public final class ButtonRowBinding {
+public final class ConverterKeysBinding {
     public final Button[] buttons;
 
-    public ButtonRowBinding(Button... buttons) {
+    public ConverterKeysBinding(Button... buttons) {
         this.buttons = buttons;
     }
 }

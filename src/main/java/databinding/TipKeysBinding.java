@@ -3,10 +3,10 @@ package databinding;
 import android.widget.Button;
 
 /** The tip screen's thirteen key buttons. */
-public final class ButtonGridBinding {
+public final class TipKeysBinding {
     public final Button[] buttons;
 
-    public ButtonGridBinding(Button... buttons) {
+    public TipKeysBinding(Button... buttons) {
         this.buttons = buttons;
     }
 }

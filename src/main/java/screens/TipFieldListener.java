@@ -10,11 +10,11 @@ import model.BillTabHolder;
  * The tip screen's fields: 0 selects the bill, 1 the people count and 2 the tip percentage as the
  * field that typed digits go to; 3 (the round-up box) recomputes the results.
  */
-public final class FeatureClickListener implements View.OnClickListener {
+public final class TipFieldListener implements View.OnClickListener {
     public final TaggedHolder actions;
     public final int index;
 
-    public FeatureClickListener(TaggedHolder actions, int index) {
+    public TipFieldListener(TaggedHolder actions, int index) {
         this.actions = actions;
         this.index = index;
     }

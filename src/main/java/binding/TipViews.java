@@ -4,7 +4,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 /** The tip screen's input fields, round-up box and results. */
-public final class CalculatorViewBinding {
+public final class TipViews {
     public final TextView billText;
     public final TextView peopleText;
     public final CheckBox roundCheck;
@@ -13,7 +13,7 @@ public final class CalculatorViewBinding {
     public final TextView totalView;
     public final TextView averageView;
 
-    public CalculatorViewBinding(TextView billText, TextView peopleText, CheckBox roundCheck, TextView tipPercentText,
+    public TipViews(TextView billText, TextView peopleText, CheckBox roundCheck, TextView tipPercentText,
             TextView unitView, TextView totalView, TextView averageView) {
         this.billText = billText;
         this.peopleText = peopleText;
