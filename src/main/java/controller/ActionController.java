@@ -16,7 +16,7 @@ import input.InputMode;
 import mode.ScreenMode;
 import model.BillTabHolder;
 import model.CalcState;
-import model.CalculatorModel;
+import model.ConverterModel;
 import picker.FlashTimer;
 
 /**
@@ -58,7 +58,7 @@ public final class ActionController {
                 actions.showInputError(CALCULATOR_KEYS[code]);
             }
         } else if (code <= 26) {
-            CalculatorModel converter = activity.converterController;
+            ConverterModel converter = activity.converterController;
             CalculatorActions actions = (CalculatorActions) converter.actions;
             KeyboardCalcHandler input = (KeyboardCalcHandler) converter.inputHandler;
             switch (code) {

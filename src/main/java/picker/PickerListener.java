@@ -7,7 +7,7 @@ import units.convert.UnitConverter;
 import app.units.SecondaryUnits;
 import app.units.TertiaryUnits;
 import app.units.UnitLabels;
-import model.CalculatorModel;
+import model.ConverterModel;
 
 public final class PickerListener implements NumberPicker.OnValueChangeListener {
 
@@ -26,7 +26,7 @@ public final class PickerListener implements NumberPicker.OnValueChangeListener 
                 state.firstValue = newVal;
                 state.secondValue = 0;
                 state.thirdValue = 0;
-                CalculatorModel mod = state.model;
+                ConverterModel mod = state.model;
                 String[] arr;
                 UnitConverter conv = (UnitConverter) mod.converter;
                 switch (newVal) {

@@ -2,15 +2,15 @@ package picker;
 
 import android.widget.NumberPicker;
 
-import model.CalculatorModel;
+import model.ConverterModel;
 
 public final class PickerState {
 
-    public PickerState(CalculatorModel model) {
+    public PickerState(ConverterModel model) {
         this.model = model;
     }
 
-    public final CalculatorModel model;
+    public final ConverterModel model;
     public int firstValue = 0;
     public int secondValue = 0;
     public int thirdValue = 0;

@@ -22,7 +22,7 @@ import mode.ScreenMode;
 import input.InputMode;
 
 import model.CalcState;
-import model.CalculatorModel;
+import model.ConverterModel;
 import screens.TipDigitListener;
 import screens.TipFieldListener;
 import model.BillTabHolder;
@@ -226,7 +226,7 @@ public final class TabClickListener implements View.OnClickListener {
             // The converter tab hides both neighbouring dividers. Each is hidden while either tab
             // beside it is selected.
             case 2: {
-                CalculatorModel calculatorModel = (CalculatorModel) this.target;
+                ConverterModel calculatorModel = (ConverterModel) this.target;
                 MainActivity activity3 = (MainActivity) calculatorModel.activity;
                 BindingHolder binding3 = activity3.modeState;
                 ScreenMode newMode4 = (ScreenMode) binding3.mode;
@@ -344,7 +344,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // The swap must finish before the pickers are set. NumberPicker.setValue does not
                 // notify its value-change listener, so the result is recomputed explicitly after
                 // both pickers hold the swapped values.
-                CalculatorModel model = state.model;
+                ConverterModel model = state.model;
                 ((NumberPicker) ((ConverterViews) ((BindingHolder) model.binding).third).secondPicker)
                         .setValue(state.secondValue);
                 ((NumberPicker) ((ConverterViews) ((BindingHolder) model.binding).third).thirdPicker)

@@ -15,7 +15,7 @@ import appset.AppSetService;
 import bindings.CalcBindingsA;
 import bindings.CalcBindingsB;
 import model.CalcState;
-import model.CalculatorModel;
+import model.ConverterModel;
 import checks.ResourceCompat;
 import service.AppSetCallback;
 import service.ServiceClient;
@@ -464,27 +464,27 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
 
     }
     public final void onDecimalKey() {
-        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(2131624012));
+        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(2131624012));
 
     }
     public final void onToggleSignKey() {
-        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(2131624059));
+        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(2131624059));
 
     }
     public final void onZeroKey() {
-        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput("0");
+        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput("0");
 
     }
     public final void onSevenKey() {
-        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput("7");
+        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput("7");
 
     }
     public final void onEightKey() {
-        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput("8");
+        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput("8");
 
     }
     public final void onNineKey() {
-        ((KeyboardCalcHandler) ((CalculatorModel) this.presenter).inputHandler).handleKeyInput("9");
+        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput("9");
 
     }
 

@@ -34,7 +34,7 @@ import billing.PurchaseListener;
 import binding.ConverterViews;
 import model.CalcState;
 import app.compat.ResourceHolder;
-import model.CalculatorModel;
+import model.ConverterModel;
 import com.syvotor.keyboardcalculator.ApplicationController;
 import com.syvotor.keyboardcalculator.R;
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -155,7 +155,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
     /**
      * Applies one converter keypad press to the typed text kept in state and shows the result in
      * the input view. state must be a String (the kind 18 constructor starts it empty) and target
-     * a CalculatorModel. Any exception is caught and logged.
+     * a ConverterModel. Any exception is caught and logged.
      */
     public final void handleKeyInput(String str) {
         try {
@@ -199,10 +199,10 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
             // Empty text is shown as an italic "0" and stored as "0", and the next digit then
             // replaces it.
             if (str.isEmpty()) {
-                ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).inputView.setTypeface(null, Typeface.ITALIC);
+                ((ConverterViews) ((BindingHolder) ((ConverterModel) this.target).binding).third).inputView.setTypeface(null, Typeface.ITALIC);
                 str = "0";
             } else {
-                ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).inputView.setTypeface(null, Typeface.NORMAL);
+                ((ConverterViews) ((BindingHolder) ((ConverterModel) this.target).binding).third).inputView.setTypeface(null, Typeface.NORMAL);
             }
             this.state = str;
             double number = Double.parseDouble(str);
@@ -224,7 +224,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                     scientificNumber = x[0] +"E"+ x[1];
                 }
             }
-            ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).inputView.setText(scientificNumber);
+            ((ConverterViews) ((BindingHolder) ((ConverterModel) this.target).binding).third).inputView.setText(scientificNumber);
 
         } catch (Exception e) {
             Log.e("KeyboardCalculatorTAG", "Invalid Input " + "onInputConverterNumber : ", e);
@@ -257,16 +257,16 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
      */
     public final void updateConversionResult() {
         try {
-            String inputText = ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).inputView.getText().toString();
-            String unitA = ((UnitConverter) ((CalculatorModel) this.target).converter).unitName(((PickerState) ((CalculatorModel) this.target).pickerState).firstValue, ((PickerState) ((CalculatorModel) this.target).pickerState).secondValue);
-            String unitB = ((UnitConverter) ((CalculatorModel) this.target).converter).unitName(((PickerState) ((CalculatorModel) this.target).pickerState).firstValue, ((PickerState) ((CalculatorModel) this.target).pickerState).thirdValue);
+            String inputText = ((ConverterViews) ((BindingHolder) ((ConverterModel) this.target).binding).third).inputView.getText().toString();
+            String unitA = ((UnitConverter) ((ConverterModel) this.target).converter).unitName(((PickerState) ((ConverterModel) this.target).pickerState).firstValue, ((PickerState) ((ConverterModel) this.target).pickerState).secondValue);
+            String unitB = ((UnitConverter) ((ConverterModel) this.target).converter).unitName(((PickerState) ((ConverterModel) this.target).pickerState).firstValue, ((PickerState) ((ConverterModel) this.target).pickerState).thirdValue);
             String resultPreOutput = inputText;
-            if (((PickerState) ((CalculatorModel) this.target).pickerState).secondValue != ((PickerState) ((CalculatorModel) this.target).pickerState).thirdValue){
-                resultPreOutput = ((UnitConverter) ((CalculatorModel) this.target).converter).convert(((PickerState) ((CalculatorModel) this.target).pickerState).firstValue,((PickerState) ((CalculatorModel) this.target).pickerState).secondValue,((PickerState) ((CalculatorModel) this.target).pickerState).thirdValue,resultPreOutput);
+            if (((PickerState) ((ConverterModel) this.target).pickerState).secondValue != ((PickerState) ((ConverterModel) this.target).pickerState).thirdValue){
+                resultPreOutput = ((UnitConverter) ((ConverterModel) this.target).converter).convert(((PickerState) ((ConverterModel) this.target).pickerState).firstValue,((PickerState) ((ConverterModel) this.target).pickerState).secondValue,((PickerState) ((ConverterModel) this.target).pickerState).thirdValue,resultPreOutput);
             }
 
-            ((TextView) ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).fromUnitView).setText(unitA);
-            ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).toUnitView.setText(unitB);
+            ((TextView) ((ConverterViews) ((BindingHolder) ((ConverterModel) this.target).binding).third).fromUnitView).setText(unitA);
+            ((ConverterViews) ((BindingHolder) ((ConverterModel) this.target).binding).third).toUnitView.setText(unitB);
             // The converter returns a string, and it must parse as a double.
             double number = Double.parseDouble(resultPreOutput);
             String resultOutput = "";
@@ -297,7 +297,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
                     resultOutput = x[0] +"E"+ x[1];
                 }
             }
-            ((TextView) ((ConverterViews) ((BindingHolder) ((CalculatorModel) this.target).binding).third).resultView).setText(resultOutput);
+            ((TextView) ((ConverterViews) ((BindingHolder) ((ConverterModel) this.target).binding).third).resultView).setText(resultOutput);
         } catch (Exception e) {
             Log.e("KeyboardCalculatorTAG", "Invalid Input calculateConversion : ", e);
         }
@@ -1542,7 +1542,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         this.kind = kind;
     }
 
-    public KeyboardCalcHandler(CalculatorModel converterScreen, int kind) {
+    public KeyboardCalcHandler(ConverterModel converterScreen, int kind) {
         this.kind = kind;
         // Kind 18 keeps the typed text in state, starting empty, for handleKeyInput. Every other
         // kind holds a ConverterAction created with this instance.

@@ -39,7 +39,7 @@ import app.billing.TabClickListener;
 
 import model.BillTabHolder;
 import model.CalcState;
-import model.CalculatorModel;
+import model.ConverterModel;
 
 import picker.PickerListener;
 import picker.PickerState;
@@ -395,7 +395,7 @@ public class CalculatorFragment extends p_2 {
         // when this stub is inflated for the first time.
         if (((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.converterStub).getParent() != null) {
             ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.converterStub).inflate();
-            CalculatorModel converterModel = ((MainActivity) bindingHolder.first).converterController;
+            ConverterModel converterModel = ((MainActivity) bindingHolder.first).converterController;
             ((ConverterViews) ((BindingHolder) converterModel.binding).third).inputView.addTextChangedListener((TextWatcher) ((KeyboardCalcHandler) converterModel.handler).state);
             ((MainActivity) bindingHolder.first).findViewById(2131230969).setVisibility(8);
         }
@@ -404,7 +404,7 @@ public class CalculatorFragment extends p_2 {
         // The 13 names must match the range 0..12 set below, since setDisplayedValues needs at
         // least max - min + 1 entries. Adding a category means raising setMaxValue too.
         String[] categoryNames = {ApplicationController.instance.getString(2131624103), ApplicationController.instance.getString(2131624107), ApplicationController.instance.getString(2131624118), ApplicationController.instance.getString(2131624129), ApplicationController.instance.getString(2131624139), ApplicationController.instance.getString(2131624146), ApplicationController.instance.getString(2131624155), ApplicationController.instance.getString(2131624164), ApplicationController.instance.getString(2131624173), ApplicationController.instance.getString(2131624179), ApplicationController.instance.getString(2131624183), ApplicationController.instance.getString(2131624193), ApplicationController.instance.getString(2131624209)};
-        CalculatorModel pickerModel = pickerState.model;
+        ConverterModel pickerModel = pickerState.model;
         ConverterViews pickerBinding = (ConverterViews) ((BindingHolder) pickerModel.binding).third;
         pickerState.firstPicker = (NumberPicker) pickerBinding.firstPicker;
         pickerState.secondPicker = (NumberPicker) pickerBinding.secondPicker;
@@ -449,7 +449,7 @@ public class CalculatorFragment extends p_2 {
         salePage.getClass();
         saleTab.setOnClickListener(new TabClickListener(1, salePage));
         View converterTab = ((MainActivity) bindingHolder.first).findViewById(2131230963);
-        CalculatorModel converterTarget = ((MainActivity) bindingHolder.first).converterController;
+        ConverterModel converterTarget = ((MainActivity) bindingHolder.first).converterController;
         converterTarget.getClass();
         converterTab.setOnClickListener(new TabClickListener(2, converterTarget));
         View proTab = ((MainActivity) bindingHolder.first).findViewById(2131231117);

@@ -9,7 +9,7 @@ import databinding.HistoryBinding;
 
 import model.BillTabHolder;
 import model.CalcState;
-import model.CalculatorModel;
+import model.ConverterModel;
 
 import util.ChildViewFinder;
 
@@ -309,7 +309,7 @@ public final class StubInflater implements ViewStub.OnInflateListener {
      */
     private void inflateCalculatorPanel(ViewStub viewStub, View view) {
         MainActivity activity = host.activity;
-        CalculatorModel model = activity.converterController;
+        ConverterModel model = activity.converterController;
         ConstraintLayout root = (ConstraintLayout) activity.calculatorController.binding.root;
         // id covers only root-level lookups. keysId and pickerId cover children of keysView and
         // pickerView, so each throw uses the matching parent's resources.

@@ -3,7 +3,7 @@ package com.syvotor.keyboardcalculator.activities;
 import controller.ActionController;
 import model.CalcState;
 import model.BillTabHolder;
-import model.CalculatorModel;
+import model.ConverterModel;
 
 import billing.PurchaseHandler;
 
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
     public ResourceHolder lifecycleController;
     public BindingHolder modeState;
     public CalcState calculatorController;
-    public CalculatorModel converterController;
+    public ConverterModel converterController;
     public PurchaseHandler adManager;
     public BillTabHolder tipController;
     public boolean isTitanDevice = false;
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity {
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press1();
                         } else if (mode == converterMode) {
-                            ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("1");
+                            ((KeyboardCalcHandler) ((ConverterModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("1");
                         }
                         break;
                     }
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity {
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press2();
                         } else if (mode == converterMode) {
-                            ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("2");
+                            ((KeyboardCalcHandler) ((ConverterModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("2");
                         }
                         break;
                     }
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press3();
                         } else if (mode == converterMode) {
-                            ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("3");
+                            ((KeyboardCalcHandler) ((ConverterModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("3");
                         }
                         break;
                     }
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity {
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press4();
                         } else if (mode == converterMode) {
-                            ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("4");
+                            ((KeyboardCalcHandler) ((ConverterModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("4");
                         }
                         break;
                     }
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press5();
                         } else if (mode == converterMode) {
-                            ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("5");
+                            ((KeyboardCalcHandler) ((ConverterModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("5");
                         }
                         break;
                     }
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity {
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).press6();
                         } else if (mode == converterMode) {
-                            ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("6");
+                            ((KeyboardCalcHandler) ((ConverterModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("6");
                         }
                         break;
                     }
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity {
                         } else if (mode == tipMode) {
                             ((KeypadHandler) activity.tipController.keypadHandler).deleteDigit();
                         } else if (mode == converterMode) {
-                            ((KeyboardCalcHandler) ((CalculatorModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("del");
+                            ((KeyboardCalcHandler) ((ConverterModel) ((CalculatorActions) activity.converterController.actions).presenter).inputHandler).handleKeyInput("del");
                         }
                         break;
                     }
@@ -520,7 +520,7 @@ public class MainActivity extends BaseActivity {
         this.counter = new CalculatorHelper(14);
         this.calculatorController = new CalcState(this);
         this.tipController = new BillTabHolder(this);
-        this.converterController = new CalculatorModel(this);
+        this.converterController = new ConverterModel(this);
         this.keyHandlerTwo = new ActionController(this);
         this.actionController = new ActionController(this);
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import units.convert.UnitConverter;
 
 /** The unit converter screen. */
-public class CalculatorModelTest extends AppTestBase {
+public class ConverterModelTest extends AppTestBase {
     private void pick(int pickerId, int value) {
         NumberPicker picker = activity.findViewById(pickerId);
         int old = picker.getValue();

@@ -11,7 +11,7 @@ import units.convert.UnitConverter;
  * watcher recomputes the result, the unit tables and the picker selection. binding is filled when
  * the converter stub is inflated.
  */
-public final class CalculatorModel {
+public final class ConverterModel {
     public final MainActivity activity;
     public final Object actions;
     public final Object inputHandler;
@@ -21,7 +21,7 @@ public final class CalculatorModel {
     public Object binding;
     public boolean needsSetup = true;
 
-    public CalculatorModel(MainActivity activity) {
+    public ConverterModel(MainActivity activity) {
         this.activity = activity;
         this.actions = new CalculatorActions(this);
         this.inputHandler = new KeyboardCalcHandler(this, 18);
