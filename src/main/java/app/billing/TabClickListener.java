@@ -226,8 +226,8 @@ public final class TabClickListener implements View.OnClickListener {
             // The converter tab hides both neighbouring dividers. Each is hidden while either tab
             // beside it is selected.
             case 2: {
-                ConverterModel calculatorModel = (ConverterModel) this.target;
-                MainActivity activity3 = (MainActivity) calculatorModel.activity;
+                ConverterModel converterModel = (ConverterModel) this.target;
+                MainActivity activity3 = (MainActivity) converterModel.activity;
                 BindingHolder binding3 = activity3.modeState;
                 ScreenMode newMode4 = (ScreenMode) binding3.mode;
                 newMode = ScreenMode.Converter;
@@ -274,7 +274,7 @@ public final class TabClickListener implements View.OnClickListener {
                     // The converter panel is shown after the previous panel has been hidden.
                     activity3.findViewById(R.id.converter_include).setVisibility(0);
                     // Keypad listeners are bound only on the first visit
-                    if (calculatorModel.needsSetup) {
+                    if (converterModel.needsSetup) {
                         if (activity3.isTitanDevice) {
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_1))
                                     .setText(R.string.to_fc);
@@ -323,10 +323,10 @@ public final class TabClickListener implements View.OnClickListener {
                         ((Button) activity3.findViewById(R.id.converter_include_btn_c_12))
                                 .setOnClickListener(new ActionClickListener(activity3.actionController, 17));
                         ((Button) activity3.findViewById(R.id.converter_include_btn_reverse_units))
-                                .setOnClickListener(new TabClickListener(3, calculatorModel.pickerState));
+                                .setOnClickListener(new TabClickListener(3, converterModel.pickerState));
                         // Cleared only after all bindings succeed, so a throw part-way leaves
                         // setup to be retried on the next visit.
-                        calculatorModel.needsSetup = false;
+                        converterModel.needsSetup = false;
                     }
                 }
                 return;
