@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import advert.PurchaseManager;
+import advert.AdView;
 import billingclient.PlayStore;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.syvotor.keyboardcalculator.AppTestBase;
@@ -48,13 +48,13 @@ public class PurchaseHandlerTest extends AppTestBase {
         assertEquals("no_ads", ((D0.i_2) activity.adManager.purchases.get(0)).c);
         buy();
         assertFalse(activity.adManager.noAds);
-        assertTrue(((FrameLayout) activity.findViewById(R.id.ad_frame)).getChildAt(0) instanceof PurchaseManager);
+        assertTrue(((FrameLayout) activity.findViewById(R.id.ad_frame)).getChildAt(0) instanceof AdView);
     }
 
     @Test
     public void aPaidPurchaseRemovesTheAdsNowAndAtTheNextStart() {
         start();
-        PurchaseManager banner = (PurchaseManager) ((FrameLayout) activity.findViewById(R.id.ad_frame)).getChildAt(0);
+        AdView banner = (AdView) ((FrameLayout) activity.findViewById(R.id.ad_frame)).getChildAt(0);
         tap(R.id.tab_pro);
         PlayStore.setPurchased("no_ads");
         buy();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
-import advert.PurchaseManager;
+import advert.AdView;
 import app.compat.ResourceHolder;
 import bindings.CalcBindingsC;
 import model.CalcState;
@@ -29,7 +29,7 @@ public final class b_2 implements Runnable {
     public void run() {
         ResourceHolder h = (ResourceHolder) holder;
         if (kind == 5) {
-            PurchaseManager banner = new PurchaseManager((Context) h.third);
+            AdView banner = new AdView((Context) h.third);
             h.second = banner;
             ViewGroup frame = (ViewGroup) h.first;
             frame.removeAllViews();

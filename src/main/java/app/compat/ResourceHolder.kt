@@ -36,7 +36,7 @@ import androidx.lifecycle.q_2
 import androidx.lifecycle.s_2
 import app.keyboard.DrawableCache
 import app.keyboard.KeyboardCalcHandler
-import advert.PurchaseManager
+import advert.AdView
 import bindings.CalcBindingsA
 import bindings.CalcBindingsB
 import bindings.CalcBindingsC
@@ -484,8 +484,8 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         // reused, so the new instance gets the same extras.
         val mainActivityRef = third as MainActivity
 
-        mainActivityRef.lifecycleController.second?.let { purchaseManager ->
-            (purchaseManager as PurchaseManager).destroy()
+        mainActivityRef.lifecycleController.second?.let { banner ->
+            (banner as AdView).destroy()
         }
 
         val mainActivityIntent = mainActivityRef.intent
@@ -510,7 +510,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             val tabs = activity.calculatorController.binding.tabBar as ButtonGroupLayout
             (tabs.adsButton as Button).visibility = View.GONE
             (tabs.converterAdsDivider as View).visibility = View.GONE
-            (second as PurchaseManager?)?.destroy()
+            (second as AdView?)?.destroy()
             second = null
             val frame = activity.calculatorController.binding.frame as FrameLayout
             frame.removeAllViewsInLayout()

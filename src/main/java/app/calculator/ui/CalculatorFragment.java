@@ -10,7 +10,7 @@ import ads.AdsSettingsManager;
 import ads.SettingsCallback;
 
 import advert.BaseBanner;
-import advert.PurchaseManager;
+import advert.AdView;
 import advert.RequestSettings;
 
 import app.units.TertiaryUnits;
@@ -46,7 +46,7 @@ import picker.PickerState;
 
 import mode.ScreenMode;
 
-import startup.BillingRequest;
+import startup.AdsInitListener;
 
 import util.ChildViewFinder;
 
@@ -296,7 +296,7 @@ public class CalculatorFragment extends p_2 {
             ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).adsButton).setVisibility(8);
             ((View) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(8);
             // The banner may never have been created, hence the null check before destroy.
-            BaseBanner banner = (PurchaseManager) adHolder.second;
+            BaseBanner banner = (AdView) adHolder.second;
             if (banner != null) {
                 banner.destroy();
             }
@@ -315,7 +315,7 @@ public class CalculatorFragment extends p_2 {
                 MainActivity hostActivity = (MainActivity) adHolder.third;
                 Object content = hostActivity.calculatorController.binding.content;
                 View view = (FrameLayout) ((MainActivity) adHolder.third).calculatorController.binding.frame;
-                BillingRequest billingRequest = new BillingRequest();
+                AdsInitListener initListener = new AdsInitListener();
                 AdsSettingsManager settingsManager = AdsSettingsManager.getInstance();
                 // Only the first caller starts the initialization; callers during it just queue their listener
                 boolean startInit = false;
@@ -324,12 +324,12 @@ public class CalculatorFragment extends p_2 {
                 // caller marks initializing, queues the request and does the start below.
                 synchronized (settingsManager.lock) {
                     if (settingsManager.initializing) {
-                        ((ArrayList) settingsManager.listeners).add(billingRequest);
+                        ((ArrayList) settingsManager.listeners).add(initListener);
                     } else if (settingsManager.initialized) {
                         settingsManager.completeInit();
                     } else {
                         settingsManager.initializing = true;
-                        ((ArrayList) settingsManager.listeners).add(billingRequest);
+                        ((ArrayList) settingsManager.listeners).add(initListener);
                         startInit = true;
                     }
                 }

@@ -22,7 +22,7 @@ import com.syvotor.keyboardcalculator.R;
 import app.compat.ResourceHolder;
 import app.compat.BaseActivity;
 
-import advert.PurchaseManager;
+import advert.AdView;
 
 import calculator.CalculatorHelper;
 
@@ -513,7 +513,7 @@ public class MainActivity extends BaseActivity {
         // below go through it.
         this.adManager = new PurchaseHandler(this);
         this.modeState = new BindingHolder(this);
-        // The purchase manager used by the lifecycle methods is read from this holder's second
+        // The banner used by the lifecycle methods is read from this holder's second
         // field and may be null.
         this.lifecycleController = new ResourceHolder(this);
         this.keyDispatcher = new ActionController(this);
@@ -536,39 +536,39 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The purchase manager is stopped before super.onDestroy. A null manager is skipped.
+     * The banner is stopped before super.onDestroy. A null banner is skipped.
      */
     @Override
     public final void onDestroy() {
-        PurchaseManager manager = (PurchaseManager) this.lifecycleController.second;
-        if (manager != null) {
-            manager.destroy();
+        AdView banner = (AdView) this.lifecycleController.second;
+        if (banner != null) {
+            banner.destroy();
         }
         super.onDestroy();
     }
 
     /**
-     * The pause goes to the purchase manager before super.onPause, mirroring onResume.
+     * The pause goes to the banner before super.onPause, mirroring onResume.
      */
     @Override
     public final void onPause() {
-        PurchaseManager manager = (PurchaseManager) this.lifecycleController.second;
-        if (manager != null) {
-            manager.pause();
+        AdView banner = (AdView) this.lifecycleController.second;
+        if (banner != null) {
+            banner.pause();
         }
         super.onPause();
     }
 
     /**
-     * super.onResume runs first, so the activity is already resumed when the purchase manager is
+     * super.onResume runs first, so the activity is already resumed when the banner is
      * resumed.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        PurchaseManager manager = (PurchaseManager) this.lifecycleController.second;
-        if (manager != null) {
-            manager.resume();
+        AdView banner = (AdView) this.lifecycleController.second;
+        if (banner != null) {
+            banner.resume();
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import advert.PurchaseManager;
+import advert.AdView;
 import androidx.viewpager.widget.ViewPager;
 import com.syvotor.keyboardcalculator.AppTestBase;
 import com.syvotor.keyboardcalculator.R;
@@ -37,7 +37,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.GONE, visibility(R.id.tip_calculator_include));
         assertEquals(View.GONE, visibility(R.id.converter_include));
         FrameLayout frame = activity.findViewById(R.id.ad_frame);
-        PurchaseManager banner = (PurchaseManager) frame.getChildAt(0);
+        AdView banner = (AdView) frame.getChildAt(0);
         assertEquals("0", text(R.id.expression_text));
         controller.pause();
         assertTrue(banner.paused);
@@ -134,6 +134,6 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(((PurchaseManager) ((FrameLayout) activity.findViewById(R.id.ad_frame)).getChildAt(0)).destroyed);
+        assertTrue(((AdView) ((FrameLayout) activity.findViewById(R.id.ad_frame)).getChildAt(0)).destroyed);
     }
 }

@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class PurchaseManager extends BaseBanner {
-    public PurchaseManager(Context context) {
+public class AdView extends BaseBanner {
+    public AdView(Context context) {
         super(context);
         int height = Math.round(50 * context.getResources().getDisplayMetrics().density);
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));

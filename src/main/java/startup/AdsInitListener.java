@@ -5,7 +5,7 @@ import ads.InitializationListener;
 import java.util.Map;
 
 // The app's own Mobile Ads initialisation listener: nothing to do when the initialisation completes.
-public final class BillingRequest implements InitializationListener {
+public final class AdsInitListener implements InitializationListener {
     @Override
     public void onInitializationComplete(Map<String, String> adapterStatus) {
     }
