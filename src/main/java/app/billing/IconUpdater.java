@@ -20,13 +20,13 @@ public final class IconUpdater implements IconListener {
         this.views = views;
     }
 
-    // Swaps the two convert icons depending on the direction
+    // Swaps the two page marker icons, so that the marker of the shown page stands out
     @Override
-    public final void updateIcons(int reversed) {
+    public final void updateIcons(int page) {
         BindingHolder bindingHolder = this.views;
-        // Only exactly 1 counts as reversed. Zero and every other value give the normal icon
+        // Only page 1 swaps them. Page 0 and every other value give the normal icon
         // order.
-        if (reversed == 1) {
+        if (page == 1) {
             ((ImageView) bindingHolder.second).setImageDrawable(((MainActivity) bindingHolder.first).getResources().getDrawable(R.drawable.ic_main_button_convert_2, null));
             ((ImageView) bindingHolder.third).setImageDrawable(((MainActivity) bindingHolder.first).getResources().getDrawable(R.drawable.ic_main_button_convert_1, null));
         } else {
