@@ -62,8 +62,8 @@ import service.ClientDelegate;
 import service.ErrorCallback;
 import service.ResultCallback;
 import service.ServiceClient;
-import bindings.CalcBindingsA;
-import bindings.CalcBindingsB;
+import bindings.BasicPadBinding;
+import bindings.ScientificPadBinding;
 import bindings.CalcBindingsC;
 import clip.ClipContentApi;
 import emoji.EmojiConfig;
@@ -359,7 +359,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
         Object panel2 = panel.basicButtons;
         // Buttons are matched by identity, and the basic panel is checked before the scientific
         // one. A view that matches nothing is ignored.
-        if (view == ((CalcBindingsA) panel2).plusButton) {
+        if (view == ((BasicPadBinding) panel2).plusButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             if (((CalcState) ((ControllerCore) viewHolder.payload).state).resultView.getText().length() == 0) {
                 CalculatorActions actions = (CalculatorActions) ((ControllerCore) viewHolder.payload).actions;
@@ -371,7 +371,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             calcState.value = calcState.value + calcState.currentValue;
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
-        } else if (view == ((CalcBindingsA) panel2).minusButton) {
+        } else if (view == ((BasicPadBinding) panel2).minusButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             CalculatorActions actions = (CalculatorActions) ((ControllerCore) viewHolder.payload).actions;
             // As in the plus branch, the expression is evaluated first only while no result is
@@ -381,7 +381,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             calcState.value = calcState.value - calcState.currentValue;
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
-        } else if (view == ((CalcBindingsA) panel2).memoryButton) {
+        } else if (view == ((BasicPadBinding) panel2).memoryButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             String[] displayTokens = ((CalcState) ((ControllerCore) viewHolder.payload).state).tokens;
             // Appending "M" is refused when the last token is already "M" or is a number. In both
@@ -406,25 +406,25 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 }
             }
             ((CalcState) ((ControllerCore) viewHolder.payload).state).host.keypad.setEnabled(Boolean.FALSE);
-        } else if (view == ((CalcBindingsA) panel2).clearButton) {
+        } else if (view == ((BasicPadBinding) panel2).clearButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             ((CalcState) ((ControllerCore) viewHolder.payload).state).value = 0.0E0;
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
-        } else if (view == ((CalcBindingsA) panel2).percentButton) {
+        } else if (view == ((BasicPadBinding) panel2).percentButton) {
             ((CalculatorActions) state2.controller.actions).showPercentError();
-        } else if (view == ((CalcBindingsA) panel2).operatorButton) {
+        } else if (view == ((BasicPadBinding) panel2).operatorButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.applyOperator();
-        } else if (view == ((CalcBindingsA) panel2).signButton) {
+        } else if (view == ((BasicPadBinding) panel2).signButton) {
             CalcEngine engine = (CalcEngine) state2.controller.secondaryEngine;
             engine.evaluate();
-        } else if (view == ((CalcBindingsA) panel2).equalsButton) {
+        } else if (view == ((BasicPadBinding) panel2).equalsButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.handleEqualsKey();
-        } else if (view == ((CalcBindingsA) panel2).subtractButton) {
+        } else if (view == ((BasicPadBinding) panel2).subtractButton) {
             ((CalculatorActions) state2.controller.actions).showSubtractError();
-        } else if (view == ((CalcBindingsA) panel2).answerButton) {
+        } else if (view == ((BasicPadBinding) panel2).answerButton) {
             ControllerCore controller = ((CalcEngine) state2.controller.secondaryEngine).controller;
             ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.switchable_display), controller.formatDisplay(((CalcState) controller.state).index));
             ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
@@ -432,22 +432,22 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             // operator as the input. The e and abs buttons insert without either step.
             int i4 = ((CalcState) controller.state).editCount + 1;
             ((CalcState) controller.state).editCount = i4;
-        } else if (view == ((CalcBindingsA) panel2).divideButton) {
+        } else if (view == ((BasicPadBinding) panel2).divideButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.showDivideError();
-        } else if (view == ((CalcBindingsA) panel2).clearEntryButton) {
+        } else if (view == ((BasicPadBinding) panel2).clearEntryButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.applyPercent();
-        } else if (view == ((CalcBindingsA) panel2).plusErrorButton) {
+        } else if (view == ((BasicPadBinding) panel2).plusErrorButton) {
             ((CalculatorActions) state2.controller.actions).showPlusError();
-        } else if (view == ((CalcBindingsA) panel2).equalsButtonAlt) {
+        } else if (view == ((BasicPadBinding) panel2).equalsButtonAlt) {
             ((CalculatorActions) state2.controller.actions).showEqualsError();
-        } else if (view == ((CalcBindingsA) panel2).evaluateButton) {
+        } else if (view == ((BasicPadBinding) panel2).evaluateButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.evaluateExpression();
         } else {
             Object scientific = panel.scientificButtons;
-            if (view == ((CalcBindingsB) scientific).invButton) {
+            if (view == ((ScientificPadBinding) scientific).invButton) {
                 CalcEngine calcEngine = (CalcEngine) state2.controller.engine;
                 ControllerCore controller = calcEngine.controller;
                 boolean toggled = calcEngine.toggled;
@@ -455,34 +455,34 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 // cos, tan and their hyperbolic forms. The flag flips afterwards to match what is
                 // now visible.
                 if (toggled) {
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).sinButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).sinhButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).cosButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).coshButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).tanButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).tanhButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arcsinButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arcsinhButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arccosButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arccoshButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arctanButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arctanhButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).sinButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).sinhButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).cosButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).coshButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).tanButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).tanhButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arcsinButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arcsinhButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arccosButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arccoshButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arctanButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arctanhButton.setVisibility(View.INVISIBLE);
                 } else {
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arcsinButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arcsinhButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arccosButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arccoshButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arctanButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).arctanhButton.setVisibility(View.VISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).sinButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).sinhButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).cosButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).coshButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).tanButton.setVisibility(View.INVISIBLE);
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).tanhButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arcsinButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arcsinhButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arccosButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arccoshButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arctanButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).arctanhButton.setVisibility(View.VISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).sinButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).sinhButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).cosButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).coshButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).tanButton.setVisibility(View.INVISIBLE);
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).tanhButton.setVisibility(View.INVISIBLE);
                 }
                 calcEngine.toggled ^= true;
-            } else if (view == ((CalcBindingsB) scientific).modeToggle) {
+            } else if (view == ((ScientificPadBinding) scientific).modeToggle) {
                 // This reads the flag on secondaryEngine, while the inverse toggle above reads the
                 // flag on engine.
                 CalcEngine calcEngine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
@@ -491,81 +491,81 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 // The label is picked from the flag before it flips. toggled true shows the
                 // radians text.
                 if (toggled) {
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).modeToggle.setText(ApplicationController.instance.getString(R.string.radians));
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).modeToggle.setText(ApplicationController.instance.getString(R.string.radians));
                     ((TextView) ((CalcBindingsC) ((CalcState) controller.state).panel.labelViews).secondLabel).setText(ApplicationController.instance.getString(R.string.second_radian_row_label));
                 } else {
-                    ((CalcBindingsB) ((CalcState) controller.state).panel.scientificButtons).modeToggle.setText(ApplicationController.instance.getString(R.string.degrees));
+                    ((ScientificPadBinding) ((CalcState) controller.state).panel.scientificButtons).modeToggle.setText(ApplicationController.instance.getString(R.string.degrees));
                     ((TextView) ((CalcBindingsC) ((CalcState) controller.state).panel.labelViews).secondLabel).setText(ApplicationController.instance.getString(R.string.second_degree_row_label));
                 }
                 calcEngine.toggled ^= true;
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).decButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).decButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("Dec", controller.formatDisplay(((CalcState) controller.state).index));
                 ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).intButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).intButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("Int", controller.formatDisplay(((CalcState) controller.state).index));
                 ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).clearButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).clearButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.clearDisplay();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).sinButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).sinButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("sin");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).arcsinButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).arcsinButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("arcsin");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).cosButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).cosButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("cos");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).arccosButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).arccosButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("arccos");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).tanButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).tanButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("tan");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).arctanButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).arctanButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("arctan");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).logButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).logButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("log", controller.formatDisplay(((CalcState) controller.state).index));
                 ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).resetButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).resetButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 ControllerCore controller = (ControllerCore) actions.presenter;
                 ((CalcState) controller.state).display.handleBackspace();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).sinhButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).sinhButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("sinh");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).arcsinhButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).arcsinhButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("arcsinh");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).coshButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).coshButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("cosh");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).arccoshButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).arccoshButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("arccosh");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).tanhButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).tanhButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("tanh");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).arctanhButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).arctanhButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.engine;
                 engine.applyFunction("arctanh");
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).lnButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).lnButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("ln", controller.formatDisplay(((CalcState) controller.state).index));
                 ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).powerButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).powerButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 CalcState calcState2 = (CalcState) controller.state;
                 String displayBaseLeft = controller.formatDisplay(calcState2.index);
@@ -580,17 +580,17 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).eButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).eButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("e", controller.formatDisplay(((CalcState) controller.state).index));
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).expButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).expButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("e", controller.formatDisplay(((CalcState) controller.state).index));
                 ((CalcState) controller.state).display.handleFunctionKey("^", controller.formatDisplay(((CalcState) controller.state).index));
                 ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).factorialButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).factorialButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 CalcState calcState2 = (CalcState) controller.state;
                 String displayBaseLeft = controller.formatDisplay(calcState2.index);
@@ -600,7 +600,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                     return;
                 }
                 ((CalcState) controller.state).display.handleFunctionKey("!", controller.formatDisplay(((CalcState) controller.state).index));
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).exponentButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).exponentButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 CalcState calcState2 = (CalcState) controller.state;
                 String displayBaseLeft = controller.formatDisplay(calcState2.index);
@@ -613,34 +613,34 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).percentButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).percentButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.applyPercent();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).equalsButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).equalsButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.evaluate();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).negateButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).negateButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.handleEqualsKey();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).reciprocalButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).reciprocalButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.reciprocal();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).squareButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).squareButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.square();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).calcButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).calcButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.evaluateExpression();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).cubeButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).cubeButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.cube();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).squareRootButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).squareRootButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.squareRoot();
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).absButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).absButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.abs_display), controller.formatDisplay(((CalcState) controller.state).index));
-            } else if (view == ((CalcBindingsB) ((CalcState) this.target).panel.scientificButtons).ansButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).ansButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.sendAns();
             }

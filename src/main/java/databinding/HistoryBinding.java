@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import bindings.CalcBindingsA;
-import bindings.CalcBindingsB;
+import bindings.BasicPadBinding;
+import bindings.ScientificPadBinding;
 
 /**
  * The history panel (calculator_history_include 2131230940): its two pads, the history list
@@ -18,8 +18,8 @@ import bindings.CalcBindingsB;
  */
 public final class HistoryBinding {
     public final View root;
-    public final CalcBindingsA keypad;
-    public final CalcBindingsB extra;
+    public final BasicPadBinding keypad;
+    public final ScientificPadBinding extra;
     public final ListView listView;
     public final Button button;
     public final ConstraintLayout inputLayout;
@@ -29,7 +29,7 @@ public final class HistoryBinding {
     public final View divider2;
     public final ViewPager viewPager;
 
-    public HistoryBinding(CalcBindingsA keypad, CalcBindingsB extra, ListView listView, Button button,
+    public HistoryBinding(BasicPadBinding keypad, ScientificPadBinding extra, ListView listView, Button button,
             ConstraintLayout inputLayout, Button button2, TextView textView, View divider, View divider2,
             ViewPager viewPager) {
         this.keypad = keypad;

@@ -37,8 +37,8 @@ import androidx.lifecycle.s_2
 import app.keyboard.DrawableCache
 import app.keyboard.KeyboardCalcHandler
 import advert.AdView
-import bindings.CalcBindingsA
-import bindings.CalcBindingsB
+import bindings.BasicPadBinding
+import bindings.ScientificPadBinding
 import bindings.CalcBindingsC
 import model.CalcState
 import com.syvotor.keyboardcalculator.ApplicationController
@@ -454,8 +454,8 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         if (handBackSpace.isNotEmpty()) {
             val allowParen =
                 input.editCount == 0 && CalculatorHelper.isNumberLiteral(handBackSpace[input.index])
-            ((input.panel.basicButtons) as CalcBindingsA).clearEntryButton.isEnabled = allowParen
-            ((input.panel.scientificButtons) as CalcBindingsB).percentButton.isEnabled = allowParen
+            ((input.panel.basicButtons) as BasicPadBinding).clearEntryButton.isEnabled = allowParen
+            ((input.panel.scientificButtons) as ScientificPadBinding).percentButton.isEnabled = allowParen
         }
         updateDisplay()
     }
@@ -829,8 +829,8 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         val modifCntrl = ua.editCount == 0 && CalculatorHelper.isNumberLiteral(
             ua.tokens[ua.index]
         )
-        ((first as CalcState).panel.basicButtons as CalcBindingsA).clearEntryButton.isEnabled = modifCntrl
-        ((first as CalcState).panel.scientificButtons as CalcBindingsB).percentButton.isEnabled = modifCntrl
+        ((first as CalcState).panel.basicButtons as BasicPadBinding).clearEntryButton.isEnabled = modifCntrl
+        ((first as CalcState).panel.scientificButtons as ScientificPadBinding).percentButton.isEnabled = modifCntrl
         updateDisplay()
     }
 

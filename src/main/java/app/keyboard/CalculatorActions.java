@@ -12,8 +12,8 @@ import adrequest.AdKind;
 import adrequest.AdQuery;
 import appset.AppSetClientImpl;
 import appset.AppSetService;
-import bindings.CalcBindingsA;
-import bindings.CalcBindingsB;
+import bindings.BasicPadBinding;
+import bindings.ScientificPadBinding;
 import model.CalcState;
 import model.ConverterModel;
 import checks.ResourceCompat;
@@ -151,8 +151,8 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         state.tokens = new String[state.index + 1];
         p.appendToken("0",state.index);
         state.result = null;
-        ((CalcBindingsA) state.panel.basicButtons).clearEntryButton.setEnabled(true);
-        ((CalcBindingsB) state.panel.scientificButtons).percentButton.setEnabled(true);
+        ((BasicPadBinding) state.panel.basicButtons).clearEntryButton.setEnabled(true);
+        ((ScientificPadBinding) state.panel.scientificButtons).percentButton.setEnabled(true);
         state.display.updateDisplay();
     }
     @Override
@@ -323,8 +323,8 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         result.tokens = new String[1];
         result.lastTokens = new String[1];
         result.tokens[0] = "0";
-        ((CalcBindingsA) result.panel.basicButtons).clearEntryButton.setEnabled(true);
-        ((CalcBindingsB) result.panel.scientificButtons).percentButton.setEnabled(true);
+        ((BasicPadBinding) result.panel.basicButtons).clearEntryButton.setEnabled(true);
+        ((ScientificPadBinding) result.panel.scientificButtons).percentButton.setEnabled(true);
     }
     public final void showDivideError() {
         ControllerCore p = (ControllerCore) this.presenter;

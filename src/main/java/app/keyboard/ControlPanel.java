@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import bindings.CalcBindingsA;
-import bindings.CalcBindingsB;
+import bindings.BasicPadBinding;
+import bindings.ScientificPadBinding;
 import bindings.CalcBindingsC;
 
 /**
@@ -30,7 +30,7 @@ public final class ControlPanel {
     public Object[] dividers;
 
     /** Panel role; root is passed again as the sixth argument. */
-    public ControlPanel(ConstraintLayout root, CalcBindingsA basicButtons, CalcBindingsB scientificButtons,
+    public ControlPanel(ConstraintLayout root, BasicPadBinding basicButtons, ScientificPadBinding scientificButtons,
             CalcBindingsC labelViews, ControlPanel header, ConstraintLayout root2, ViewPager pager) {
         this.root = root;
         this.basicButtons = basicButtons;

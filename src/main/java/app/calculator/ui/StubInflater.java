@@ -3,8 +3,8 @@ package app.calculator.ui;
 import databinding.TipKeysBinding;
 import databinding.ConverterKeysBinding;
 import bindings.CalcBindingsC;
-import bindings.CalcBindingsA;
-import bindings.CalcBindingsB;
+import bindings.BasicPadBinding;
+import bindings.ScientificPadBinding;
 import databinding.HistoryBinding;
 
 import model.BillTabHolder;
@@ -98,11 +98,11 @@ public final class StubInflater implements ViewStub.OnInflateListener {
         if (keypadView != null) {
             // Binding the keypad before the extra row and the display container is checked means a
             // missing later view still throws after this bind has run; nothing from it is stored.
-            CalcBindingsA keypad = CalcBindingsA.bind(keypadView);
+            BasicPadBinding keypad = BasicPadBinding.bind(keypadView);
             id = 2131230929;
             View extraView = ChildViewFinder.findChildViewById(root, 2131230929);
             if (extraView != null) {
-                CalcBindingsB extra = CalcBindingsB.bind(extraView);
+                ScientificPadBinding extra = ScientificPadBinding.bind(extraView);
                 id = 2131230930;
                 View displayView = ChildViewFinder.findChildViewById(root, 2131230930);
                 if (displayView != null) {
@@ -250,11 +250,11 @@ public final class StubInflater implements ViewStub.OnInflateListener {
             if (keypadView != null) {
                 // The keypad here is looked up with a different ID than in inflateImageView, while
                 // the extra row uses the same ID in both.
-                CalcBindingsA keypad = CalcBindingsA.bind(keypadView);
+                BasicPadBinding keypad = BasicPadBinding.bind(keypadView);
                 id = 2131230929;
                 View extraView = ChildViewFinder.findChildViewById(root, 2131230929);
                 if (extraView != null) {
-                    CalcBindingsB extra = CalcBindingsB.bind(extraView);
+                    ScientificPadBinding extra = ScientificPadBinding.bind(extraView);
                     id = 2131230933;
                     ListView listView = (ListView) ChildViewFinder.findChildViewById(root, 2131230933);
                     if (listView != null) {

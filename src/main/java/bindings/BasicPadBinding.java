@@ -12,7 +12,7 @@ import com.syvotor.keyboardcalculator.R;
  * (secondaryEngine.evaluate), sY ±, div ÷, install2 √(, mul ×, rounding %, sub −, add +, btn1 "=".
  * A key missing from the layout stays null (the history panel's keypad slot holds none).
  */
-public final class CalcBindingsA {
+public final class BasicPadBinding {
     public final View root;
     public final Button plusButton;
     public final Button minusButton;
@@ -31,7 +31,7 @@ public final class CalcBindingsA {
     public final Button equalsButtonAlt;
     public final Button evaluateButton;
 
-    private CalcBindingsA(View root) {
+    private BasicPadBinding(View root) {
         this.root = root;
         this.plusButton = find(root, R.id.mX);
         this.minusButton = find(root, R.id.mY);
@@ -50,8 +50,8 @@ public final class CalcBindingsA {
         this.evaluateButton = find(root, R.id.btn1);
     }
 
-    public static CalcBindingsA bind(View root) {
-        return new CalcBindingsA(root);
+    public static BasicPadBinding bind(View root) {
+        return new BasicPadBinding(root);
     }
 
     /** The Button with this id under root, or null when root has none. */

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.syvotor.keyboardcalculator.R;
 
-import static bindings.CalcBindingsA.find;
+import static bindings.BasicPadBinding.find;
 
 /**
  * The keys of the scientific pad (page 1, 2131230929) that CalculatorHelper.onButtonClick handles.
@@ -16,7 +16,7 @@ import static bindings.CalcBindingsA.find;
  * ofB x², opB x³, backB ^(, clrB √x, notepad ˣ√(, history 1/x, startB e, trialB e^(, saveB 10ˣ,
  * increaseB !, loadB π, defB Ans, remove ±, ocB "=". A key missing from the layout stays null.
  */
-public final class CalcBindingsB {
+public final class ScientificPadBinding {
     public final View root;
     public final Button sinButton;
     public final Button cosButton;
@@ -55,7 +55,7 @@ public final class CalcBindingsB {
     public final Button clearButton;
     public final Button resetButton;
 
-    private CalcBindingsB(View root) {
+    private ScientificPadBinding(View root) {
         this.root = root;
         this.invButton = find(root, R.id.cosInv);
         this.modeToggle = find(root, R.id.insertB);
@@ -94,7 +94,7 @@ public final class CalcBindingsB {
         this.calcButton = find(root, R.id.ocB);
     }
 
-    public static CalcBindingsB bind(View root) {
-        return new CalcBindingsB(root);
+    public static ScientificPadBinding bind(View root) {
+        return new ScientificPadBinding(root);
     }
 }
