@@ -569,7 +569,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             (first as CalcState).resultView.text = ""
         }
         (((first as CalcState).panel.labelViews as CalcBindingsC).scrollView as HorizontalScrollView)
-            .post(androidx.activity.b_2(6, this))
+            .post(app.calculator.ui.ViewTask(6, this))
     }
 
     fun solveLinearSystem(container: ConstraintContainer, optimizationLevel: Int, width: Int, height: Int) {

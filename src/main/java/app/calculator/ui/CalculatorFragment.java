@@ -374,7 +374,7 @@ public class CalculatorFragment extends p_2 {
                 // The ad frame (first) is set before the post, so it is in place when the posted task runs
                 // from the view's queue.
                 adHolder.first = view;
-                view.post(new androidx.activity.b_2(5, adHolder));
+                view.post(new ViewTask(5, adHolder));
             }
         }
         // A ViewStub leaves its parent when inflated, so a non-null parent means it has not been

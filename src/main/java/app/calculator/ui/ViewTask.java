@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.calculator.ui;
 
 import android.content.Context;
 import android.view.View;
@@ -16,11 +16,11 @@ import model.CalcState;
  * frame in first. Kind 6 (holder = the calculator's ResourceHolder kind 15): scrolls the
  * expression to its end.
  */
-public final class b_2 implements Runnable {
+public final class ViewTask implements Runnable {
     public final int kind;
     public final Object holder;
 
-    public b_2(int kind, Object holder) {
+    public ViewTask(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
     }
