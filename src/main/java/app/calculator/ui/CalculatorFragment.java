@@ -1,4 +1,5 @@
 package app.calculator.ui;
+import com.syvotor.keyboardcalculator.R;
 
 import adapters.ResourcePageAdapter;
 
@@ -97,64 +98,64 @@ public class CalculatorFragment extends p_2 {
         CalcState calcState = this.activity.calculatorController;
         // attachToRoot is false, so the returned root is added to the container by the caller, not
         // here.
-        View view = inflater.inflate(2131427372, container, false);
+        View view = inflater.inflate(R.layout.fragment_calculator, container, false);
         // Id of the required view that could not be found in the layout
-        int missingId = 2131230787;
+        int missingId = R.id.ad_frame;
         // Each lookup first stores its id in missingId, and a break reports that id. An assignment
         // moved after its lookup would name the wrong view in the error.
         missing:
         {
-            FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(view, 2131230787);
+            FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(view, R.id.ad_frame);
             if (frameLayout == null) {
                 break missing;
             }
-            missingId = 2131230926;
-            ConstraintLayout contentLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131230926);
+            missingId = R.id.content;
+            ConstraintLayout contentLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, R.id.content);
             if (contentLayout == null) {
                 break missing;
             }
-            missingId = 2131230934;
-            View buttonsView = ChildViewFinder.findChildViewById(view, 2131230934);
+            missingId = R.id.tab_bar;
+            View buttonsView = ChildViewFinder.findChildViewById(view, R.id.tab_bar);
             if (buttonsView == null) {
                 break missing;
             }
-            int missingButtonId = 2131230938;
+            int missingButtonId = R.id.tab_calculator;
             ButtonGroupLayout buttonGroup = null;
             // These children are searched inside buttonsView, not the root. Any miss leaves
             // buttonGroup null and is reported through missingButtonId.
             buttons:
             {
-                Button calculatorButton = (Button) ChildViewFinder.findChildViewById(buttonsView, 2131230938);
+                Button calculatorButton = (Button) ChildViewFinder.findChildViewById(buttonsView, R.id.tab_calculator);
                 if (calculatorButton == null) {
                     break buttons;
                 }
-                missingButtonId = 2131230963;
-                Button converterButton = (Button) ChildViewFinder.findChildViewById(buttonsView, 2131230963);
+                missingButtonId = R.id.tab_converter;
+                Button converterButton = (Button) ChildViewFinder.findChildViewById(buttonsView, R.id.tab_converter);
                 if (converterButton == null) {
                     break buttons;
                 }
-                missingButtonId = 2131230998;
-                View firstSpacer = ChildViewFinder.findChildViewById(buttonsView, 2131230998);
+                missingButtonId = R.id.divider_calc_tip;
+                View firstSpacer = ChildViewFinder.findChildViewById(buttonsView, R.id.divider_calc_tip);
                 if (firstSpacer == null) {
                     break buttons;
                 }
-                missingButtonId = 2131230999;
-                View secondSpacer = ChildViewFinder.findChildViewById(buttonsView, 2131230999);
+                missingButtonId = R.id.divider_tip_converter;
+                View secondSpacer = ChildViewFinder.findChildViewById(buttonsView, R.id.divider_tip_converter);
                 if (secondSpacer == null) {
                     break buttons;
                 }
-                missingButtonId = 2131231000;
-                View thirdSpacer = ChildViewFinder.findChildViewById(buttonsView, 2131231000);
+                missingButtonId = R.id.divider_converter_pro;
+                View thirdSpacer = ChildViewFinder.findChildViewById(buttonsView, R.id.divider_converter_pro);
                 if (thirdSpacer == null) {
                     break buttons;
                 }
-                missingButtonId = 2131231117;
-                Button proButton = (Button) ChildViewFinder.findChildViewById(buttonsView, 2131231117);
+                missingButtonId = R.id.tab_pro;
+                Button proButton = (Button) ChildViewFinder.findChildViewById(buttonsView, R.id.tab_pro);
                 if (proButton == null) {
                     break buttons;
                 }
-                missingButtonId = 2131231253;
-                Button saleButton = (Button) ChildViewFinder.findChildViewById(buttonsView, 2131231253);
+                missingButtonId = R.id.tab_tip;
+                Button saleButton = (Button) ChildViewFinder.findChildViewById(buttonsView, R.id.tab_tip);
                 if (saleButton == null) {
                     break buttons;
                 }
@@ -168,34 +169,34 @@ public class CalculatorFragment extends p_2 {
                 String resourceName = buttonsView.getResources().getResourceName(missingButtonId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            missingId = 2131230939;
-            ViewStub firstStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131230939);
+            missingId = R.id.calculator_stub;
+            ViewStub firstStub = (ViewStub) ChildViewFinder.findChildViewById(view, R.id.calculator_stub);
             if (firstStub == null) {
                 break missing;
             }
-            missingId = 2131230941;
-            ViewStub secondStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131230941);
+            missingId = R.id.history_stub;
+            ViewStub secondStub = (ViewStub) ChildViewFinder.findChildViewById(view, R.id.history_stub);
             if (secondStub == null) {
                 break missing;
             }
-            missingId = 2131230968;
-            ViewStub thirdStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131230968);
+            missingId = R.id.converter_stub;
+            ViewStub thirdStub = (ViewStub) ChildViewFinder.findChildViewById(view, R.id.converter_stub);
             if (thirdStub == null) {
                 break missing;
             }
-            missingId = 2131231043;
-            ViewStub fourthStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131231043);
+            missingId = R.id.ads_stub;
+            ViewStub fourthStub = (ViewStub) ChildViewFinder.findChildViewById(view, R.id.ads_stub);
             if (fourthStub == null) {
                 break missing;
             }
             ConstraintLayout rootLayout = (ConstraintLayout) view;
-            missingId = 2131231256;
-            ViewStub fifthStub = (ViewStub) ChildViewFinder.findChildViewById(view, 2131231256);
+            missingId = R.id.tip_stub;
+            ViewStub fifthStub = (ViewStub) ChildViewFinder.findChildViewById(view, R.id.tip_stub);
             if (fifthStub == null) {
                 break missing;
             }
-            missingId = 2131231271;
-            View bottomView = ChildViewFinder.findChildViewById(view, 2131231271);
+            missingId = R.id.bottom_line;
+            View bottomView = ChildViewFinder.findChildViewById(view, R.id.bottom_line);
             if (bottomView == null) {
                 break missing;
             }
@@ -230,22 +231,22 @@ public class CalculatorFragment extends p_2 {
         BindingHolder bindingHolder = this.activity.modeState;
         ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.mainStub).inflate();
         ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.auxStub).inflate();
-        ((MainActivity) bindingHolder.first).findViewById(2131230940).setVisibility(8);
+        ((MainActivity) bindingHolder.first).findViewById(R.id.calculator_history_include).setVisibility(View.GONE);
         new TaggedHolder(12, ((MainActivity) bindingHolder.first).calculatorController).bindButtonListeners();
         MainActivity mainActivity = (MainActivity) bindingHolder.first;
         // With isTitanDevice set, ten labels get different texts. Otherwise the texts from the layout
         // stay.
         if (mainActivity.isTitanDevice) {
-            ((TextView) ((BaseActivity) mainActivity.calculatorController.activity).findViewById(2131231204)).setText(2131624037);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231211)).setText(2131624045);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231212)).setText(2131624021);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231213)).setText(2131624043);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231216)).setText(2131624020);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231214)).setText(2131624032);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231223)).setText(2131624041);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231219)).setText(2131624029);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231215)).setText(2131624034);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(2131231220)).setText(2131624031);
+            ((TextView) ((BaseActivity) mainActivity.calculatorController.activity).findViewById(R.id.hint_0)).setText(R.string.to_fc);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_7)).setText(R.string.to_usd);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_8)).setText(R.string.dot);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_9)).setText(R.string.to_zero);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_decimal)).setText(R.string.del);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_add)).setText(R.string.key_j);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_minus)).setText(R.string.key_u);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_times)).setText(R.string.key_g);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_divide)).setText(R.string.key_o);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_sign)).setText(R.string.done);
         }
         CalcState calcState = ((MainActivity) bindingHolder.first).calculatorController;
         ControlPanel controlPanel = calcState.panel;
@@ -279,8 +280,8 @@ public class CalculatorFragment extends p_2 {
         ViewPager viewPager = (ViewPager) ((MainActivity) bindingHolder.first).calculatorController.panel.pager;
         ResourcePageAdapter resourcePageAdapter = new ResourcePageAdapter();
         // Exactly two pages are added, so index 1 below is the last valid page.
-        resourcePageAdapter.items.add(Integer.valueOf(2131230928));
-        resourcePageAdapter.items.add(Integer.valueOf(2131230929));
+        resourcePageAdapter.items.add(Integer.valueOf(R.id.pad_basic));
+        resourcePageAdapter.items.add(Integer.valueOf(R.id.pad_scientific));
         viewPager.setAdapter(resourcePageAdapter);
         IconUpdater iconUpdater = new IconUpdater(bindingHolder);
         if (viewPager.a0 == null) {
@@ -293,16 +294,16 @@ public class CalculatorFragment extends p_2 {
         if (((MainActivity) bindingHolder.first).adManager.noAds) {
             // Premium: remove the banner and spread the remaining tabs over the freed space
             ResourceHolder adHolder = ((MainActivity) bindingHolder.first).lifecycleController;
-            ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).adsButton).setVisibility(8);
-            ((View) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(8);
+            ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).adsButton).setVisibility(View.GONE);
+            ((View) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(View.GONE);
             // The banner may never have been created, hence the null check before destroy.
             BaseBanner banner = (AdView) adHolder.second;
             if (banner != null) {
                 banner.destroy();
             }
             ((FrameLayout) ((MainActivity) adHolder.third).calculatorController.binding.frame).removeAllViewsInLayout();
-            ((FrameLayout) ((MainActivity) adHolder.third).calculatorController.binding.frame).setVisibility(8);
-            ((MainActivity) adHolder.third).findViewById(2131230942).setVisibility(0);
+            ((FrameLayout) ((MainActivity) adHolder.third).calculatorController.binding.frame).setVisibility(View.GONE);
+            ((MainActivity) adHolder.third).findViewById(R.id.calculator_include).setVisibility(View.VISIBLE);
             ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).calculatorButton).getLayoutParams()).widthPercent = 0.332f;
             ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).tipButton).getLayoutParams()).widthPercent = 0.332f;
             ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).converterButton).getLayoutParams()).widthPercent = 0.332f;
@@ -389,7 +390,7 @@ public class CalculatorFragment extends p_2 {
             ((TipViews) ((BindingHolder) secondSalePage.bindingHolder).binding).tipPercentText.addTextChangedListener((TextWatcher) ((BindingHolder) secondSalePage.watchers).second);
             BillTabHolder thirdSalePage = ((MainActivity) bindingHolder.first).tipController;
             ((TipViews) ((BindingHolder) thirdSalePage.bindingHolder).binding).peopleText.addTextChangedListener((TextWatcher) ((BindingHolder) thirdSalePage.watchers).third);
-            ((MainActivity) bindingHolder.first).findViewById(2131231257).setVisibility(8);
+            ((MainActivity) bindingHolder.first).findViewById(R.id.tip_calculator_include).setVisibility(View.GONE);
         }
         // The same one-time guard applies here. The converter's input watcher is attached only
         // when this stub is inflated for the first time.
@@ -397,13 +398,13 @@ public class CalculatorFragment extends p_2 {
             ((ViewStub) ((MainActivity) bindingHolder.first).calculatorController.binding.converterStub).inflate();
             ConverterModel converterModel = ((MainActivity) bindingHolder.first).converterController;
             ((ConverterViews) ((BindingHolder) converterModel.binding).third).inputView.addTextChangedListener((TextWatcher) ((KeyboardCalcHandler) converterModel.handler).state);
-            ((MainActivity) bindingHolder.first).findViewById(2131230969).setVisibility(8);
+            ((MainActivity) bindingHolder.first).findViewById(R.id.converter_include).setVisibility(View.GONE);
         }
         PickerState pickerState = (PickerState) ((MainActivity) bindingHolder.first).converterController.pickerState;
         pickerState.getClass();
         // The 13 names must match the range 0..12 set below, since setDisplayedValues needs at
         // least max - min + 1 entries. Adding a category means raising setMaxValue too.
-        String[] categoryNames = {ApplicationController.instance.getString(2131624103), ApplicationController.instance.getString(2131624107), ApplicationController.instance.getString(2131624118), ApplicationController.instance.getString(2131624129), ApplicationController.instance.getString(2131624139), ApplicationController.instance.getString(2131624146), ApplicationController.instance.getString(2131624155), ApplicationController.instance.getString(2131624164), ApplicationController.instance.getString(2131624173), ApplicationController.instance.getString(2131624179), ApplicationController.instance.getString(2131624183), ApplicationController.instance.getString(2131624193), ApplicationController.instance.getString(2131624209)};
+        String[] categoryNames = {ApplicationController.instance.getString(R.string.category_angle), ApplicationController.instance.getString(R.string.category_area), ApplicationController.instance.getString(R.string.category_data), ApplicationController.instance.getString(R.string.category_energy), ApplicationController.instance.getString(R.string.category_fuel), ApplicationController.instance.getString(R.string.category_length), ApplicationController.instance.getString(R.string.category_power), ApplicationController.instance.getString(R.string.category_pressure), ApplicationController.instance.getString(R.string.category_speed), ApplicationController.instance.getString(R.string.category_temperature), ApplicationController.instance.getString(R.string.category_time), ApplicationController.instance.getString(R.string.category_volume), ApplicationController.instance.getString(R.string.category_weight)};
         ConverterModel pickerModel = pickerState.model;
         ConverterViews pickerBinding = (ConverterViews) ((BindingHolder) pickerModel.binding).third;
         pickerState.firstPicker = (NumberPicker) pickerBinding.firstPicker;
@@ -438,21 +439,21 @@ public class CalculatorFragment extends p_2 {
         // result matches the shown category.
         pickerState.firstValue = 5;
         ((KeyboardCalcHandler) pickerModel.handler).updateConversionResult();
-        View calculatorTab = ((MainActivity) bindingHolder.first).findViewById(2131230938);
+        View calculatorTab = ((MainActivity) bindingHolder.first).findViewById(R.id.tab_calculator);
         CalcState calculatorTarget = ((MainActivity) bindingHolder.first).calculatorController;
         calculatorTarget.getClass();
         // The indices 0, 1 and 2 pick the calculator, sale and converter targets. getClass() above
         // fails early if a target is null.
         calculatorTab.setOnClickListener(new TabClickListener(0, calculatorTarget));
-        View saleTab = ((MainActivity) bindingHolder.first).findViewById(2131231253);
+        View saleTab = ((MainActivity) bindingHolder.first).findViewById(R.id.tab_tip);
         BillTabHolder salePage = ((MainActivity) bindingHolder.first).tipController;
         salePage.getClass();
         saleTab.setOnClickListener(new TabClickListener(1, salePage));
-        View converterTab = ((MainActivity) bindingHolder.first).findViewById(2131230963);
+        View converterTab = ((MainActivity) bindingHolder.first).findViewById(R.id.tab_converter);
         ConverterModel converterTarget = ((MainActivity) bindingHolder.first).converterController;
         converterTarget.getClass();
         converterTab.setOnClickListener(new TabClickListener(2, converterTarget));
-        View proTab = ((MainActivity) bindingHolder.first).findViewById(2131231117);
+        View proTab = ((MainActivity) bindingHolder.first).findViewById(R.id.tab_pro);
         ResourceHolder adController = ((MainActivity) bindingHolder.first).lifecycleController;
         adController.getClass();
         // The pro button opens the purchase flow through the ad controller, also guarded by

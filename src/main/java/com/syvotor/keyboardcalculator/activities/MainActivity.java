@@ -531,7 +531,7 @@ public class MainActivity extends BaseActivity {
         // The calculator fragment is added and committed on every call to onCreate. The bundle is
         // not consulted.
         androidx.fragment.app.a transactionFrag = new androidx.fragment.app.a(fragments);
-        transactionFrag.e(2131231023, new CalculatorFragment(), null, 2);
+        transactionFrag.e(R.id.fragment_container, new CalculatorFragment(), null, 2);
         transactionFrag.d(false);
     }
 
