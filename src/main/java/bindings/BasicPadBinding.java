@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.syvotor.keyboardcalculator.R;
 
 /**
- * The keys of the basic pad (page 0, 2131230928) that CalculatorHelper.onButtonClick handles. The
+ * The keys of the basic pad (page 0, pad_basic) that CalculatorHelper.onButtonClick handles. The
  * digits, ".", DEL and AC of this page are ActionClickListener keys and are not held here.
  * Ids and keys: mX M+, mY M−, sX MR, clearMemory MC, backBr "(", backBr3 ")", controlB 10ˣ
  * (secondaryEngine.evaluate), sY ±, div ÷, install2 √(, mul ×, rounding %, sub −, add +, btn1 "=".

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * A view binding with two roles, told apart by the constructor. Fragment role: the views of the
  * calculator fragment's layout: the ad frame, the content, the tab bar, the five stubs
  * (calculator, history, converter, ads, tip) and the bottom view. Display role: the calculator's
- * display (2131230930): the angle-mode label, the history button, the expression scroller, the
+ * display (id display): the angle-mode label, the history button, the expression scroller, the
  * result, expression and memory texts and two dividers.
  */
 public final class CalcBindingsC {

@@ -8,7 +8,7 @@ import com.syvotor.keyboardcalculator.R;
 import static bindings.BasicPadBinding.find;
 
 /**
- * The keys of the scientific pad (page 1, 2131230929) that CalculatorHelper.onButtonClick handles.
+ * The keys of the scientific pad (page 1, pad_scientific) that CalculatorHelper.onButtonClick handles.
  * Ids and keys: cosInv INV, insertB DEG/RAD (starts in radians), clearAll AC, backArrow DEL,
  * clear %, imgButton sin, musicB sin⁻¹, video cos, spreadsheet cos⁻¹, move2ext tan, move2int tan⁻¹,
  * mathsTemplate sinh, willB sinh⁻¹, datePicker cosh, emailB cosh⁻¹, smsB tanh, sdCard tanh⁻¹ (the six

@@ -1,5 +1,7 @@
 package controller;
 
+import com.syvotor.keyboardcalculator.R;
+
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -109,7 +111,7 @@ public final class ActionController {
      */
     public void setEnabled(Boolean value) {
         CalcState calc = activity.calculatorController;
-        View root = activity.findViewById(2131230942);
+        View root = activity.findViewById(R.id.calculator_include);
         if (activity.modeState.mode == ScreenMode.CalculatorHistory && calc.popup.panelBinding != null) {
             root = ((HistoryBinding) calc.popup.panelBinding).root;
         }

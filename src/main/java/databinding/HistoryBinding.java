@@ -12,8 +12,8 @@ import bindings.BasicPadBinding;
 import bindings.ScientificPadBinding;
 
 /**
- * The history panel (calculator_history_include 2131230940): its two pads, the history list
- * (2131230933) and its other views. root is the panel that holds the list; the error flash colours
+ * The history panel (calculator_history_include): its two pads, the history list
+ * (history_list) and its other views. root is the panel that holds the list; the error flash colours
  * it while the history shows.
  */
 public final class HistoryBinding {

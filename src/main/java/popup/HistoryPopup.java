@@ -1,5 +1,7 @@
 package popup;
 
+import com.syvotor.keyboardcalculator.R;
+
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -35,8 +37,8 @@ public final class HistoryPopup {
     public void show(View anchor) {
         MainActivity activity = state.activity;
         activity.modeState.mode = ScreenMode.CalculatorHistory;
-        activity.findViewById(2131230942).setVisibility(View.GONE);
-        activity.findViewById(2131230940).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.calculator_include).setVisibility(View.GONE);
+        activity.findViewById(R.id.calculator_history_include).setVisibility(View.VISIBLE);
         String[] expressions = nextHistory != null ? nextHistory : new String[0];
         String[] values = nextResults != null ? nextResults : new String[0];
         String[] rows = new String[expressions.length];
@@ -52,7 +54,7 @@ public final class HistoryPopup {
     public void dismiss(View anchor) {
         MainActivity activity = state.activity;
         activity.modeState.mode = ScreenMode.Calculator;
-        activity.findViewById(2131230940).setVisibility(View.GONE);
-        activity.findViewById(2131230942).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.calculator_history_include).setVisibility(View.GONE);
+        activity.findViewById(R.id.calculator_include).setVisibility(View.VISIBLE);
     }
 }

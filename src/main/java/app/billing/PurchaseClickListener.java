@@ -92,38 +92,38 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     }
                     ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setBackgroundColor(((MainActivity) holder.third).getColor(R.color.primary_color));
                     ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).adsButton).setTextColor(((MainActivity) holder.third).getColor(R.color.pure_white));
-                    ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(4);
+                    ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(View.INVISIBLE);
                     // Only the tab that was active before is reset to the unselected look, and its
                     // content hidden. Calculator and CalculatorHistory share the calculator button
                     // but hide different views. Any other previous mode resets no tab.
                     if (prevScreenMode == ScreenMode.Calculator || prevScreenMode == ScreenMode.CalculatorHistory) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorButton).setBackgroundColor(0);
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calculatorButton).setTextColor(((MainActivity) holder.third).getColor(R.color.text_secondary));
-                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
+                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calcTipDivider).setVisibility(View.VISIBLE);
                         if (prevScreenMode == ScreenMode.Calculator) {
-                            ((MainActivity) holder.third).findViewById(2131230942).setVisibility(8);
+                            ((MainActivity) holder.third).findViewById(R.id.calculator_include).setVisibility(View.GONE);
                         } else {
-                            ((MainActivity) holder.third).findViewById(2131230940).setVisibility(8);
+                            ((MainActivity) holder.third).findViewById(R.id.calculator_history_include).setVisibility(View.GONE);
                         }
                     } else if (prevScreenMode == ScreenMode.Tip) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipButton).setBackgroundColor(0);
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipButton).setTextColor(((MainActivity) holder.third).getColor(R.color.text_secondary));
-                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calcTipDivider).setVisibility(0);
-                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
-                        ((MainActivity) holder.third).findViewById(2131231257).setVisibility(8);
+                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).calcTipDivider).setVisibility(View.VISIBLE);
+                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipConverterDivider).setVisibility(View.VISIBLE);
+                        ((MainActivity) holder.third).findViewById(R.id.tip_calculator_include).setVisibility(View.GONE);
                     } else if (prevScreenMode == ScreenMode.Converter) {
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterButton).setBackgroundColor(0);
                         ((Button) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).converterButton).setTextColor(((MainActivity) holder.third).getColor(R.color.text_secondary));
-                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipConverterDivider).setVisibility(0);
-                        ((MainActivity) holder.third).findViewById(2131230969).setVisibility(8);
+                        ((View) ((ButtonGroupLayout) ((MainActivity) holder.third).calculatorController.binding.tabBar).tipConverterDivider).setVisibility(View.VISIBLE);
+                        ((MainActivity) holder.third).findViewById(R.id.converter_include).setVisibility(View.GONE);
                     }
-                    ((MainActivity) holder.third).findViewById(2131231044).setVisibility(0);
+                    ((MainActivity) holder.third).findViewById(R.id.ads_include).setVisibility(View.VISIBLE);
                     // enabled works as a one-shot flag. The two buttons get their listeners only
                     // on the first visit, then the flag is cleared so later visits do not attach
                     // them again.
                     if (((MainActivity) holder.third).adManager.enabled) {
-                        ((Button) ((MainActivity) holder.third).findViewById(2131230907)).setOnClickListener(new PurchaseClickListener(holder, 1));
-                        ((Button) ((MainActivity) holder.third).findViewById(2131230906)).setOnClickListener(new PurchaseClickListener(holder, 2));
+                        ((Button) ((MainActivity) holder.third).findViewById(R.id.pro_buy)).setOnClickListener(new PurchaseClickListener(holder, 1));
+                        ((Button) ((MainActivity) holder.third).findViewById(R.id.pro_restart)).setOnClickListener(new PurchaseClickListener(holder, 2));
                         ((MainActivity) holder.third).adManager.enabled = false;
                     }
                     PurchaseHandler adManager = ((MainActivity) holder.third).adManager;

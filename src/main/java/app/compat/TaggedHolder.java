@@ -562,7 +562,7 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
         // activity.
         HistoryPopup popup = ((CalcState) this.payload).popup;
         ((CalcState) popup.state).activity.findViewById(R.id.uparrow).setOnClickListener(new HistoryButtonListener(popup, 0));
-        ((CalcState) popup.state).activity.findViewById(2131230932).setOnClickListener(new HistoryButtonListener(popup, 1));
+        ((CalcState) popup.state).activity.findViewById(R.id.history_button).setOnClickListener(new HistoryButtonListener(popup, 1));
         ((CalcState) this.payload).activity.findViewById(R.id.clearAll).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 5));
         ((CalcState) this.payload).activity.findViewById(R.id.clear).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 10));
         ((CalcState) this.payload).activity.findViewById(R.id.remove).setOnClickListener(new CalcPadListener(((CalcState) this.payload).helper, 14));
@@ -638,7 +638,7 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
         BigDecimal memory = BigDecimal.valueOf(((CalcState) ((ControllerCore) this.payload).state).value);
         // stripTrailingZeros can turn 100 into 1E+2, which toPlainString prints as "100".
         BigDecimal stripped = memory.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : memory.stripTrailingZeros();
-        String text = ApplicationController.instance.getString(2131624233) + stripped.toPlainString();
+        String text = ApplicationController.instance.getString(R.string.memory_prefix) + stripped.toPlainString();
         // BigDecimal.valueOf keeps the shortest decimal form, so 0.1 stays "0.1". The cut at 21
         // characters counts the resource prefix as well.
         if (text.length() > 21) {

@@ -1,5 +1,7 @@
 package app.keyboard;
 
+import com.syvotor.keyboardcalculator.R;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -128,7 +130,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
     public final void showEqualsError() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
-        state.display.handleInput(ApplicationController.instance.getString(2131624001), p.formatDisplay(state.index));
+        state.display.handleInput(ApplicationController.instance.getString(R.string.add), p.formatDisplay(state.index));
 
     }
     public final void sendAns() {
@@ -177,7 +179,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         // editCount is raised by showPercentError. Each append here uses up one, so this never
         // adds more than were added there.
         if(state.host.numberChecks.isParsableNumber(text, state.value) && state.editCount > 0){
-            state.display.appendInput(ApplicationController.instance.getString(2131624064));
+            state.display.appendInput(ApplicationController.instance.getString(R.string.close_paren));
             state.editCount--;
         } else {
             state.host.keypad.setEnabled(false);
@@ -195,7 +197,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
     public final void showSubtractError() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
-        state.display.handleInput(ApplicationController.instance.getString(2131624011), p.formatDisplay(state.index));
+        state.display.handleInput(ApplicationController.instance.getString(R.string.divide), p.formatDisplay(state.index));
 
     }
     // Sends the request to the remote service as a one-way call, then completes the result.
@@ -236,11 +238,11 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         CalcState state = (CalcState) p.state;
         // The separator is added at most once per token. "M" and "!" tokens reject it and set
         // the error flash instead.
-        if (!p.formatDisplay(state.index).contains(ApplicationController.instance.getString(2131624012))) {
+        if (!p.formatDisplay(state.index).contains(ApplicationController.instance.getString(R.string.decimal))) {
             if(p.formatDisplay(state.index).equals("M") || p.formatDisplay(state.index).equals("!")){
                 state.host.keypad.setEnabled(false);
             }else {
-                state.display.appendInput(ApplicationController.instance.getString(2131624012));
+                state.display.appendInput(ApplicationController.instance.getString(R.string.decimal));
             }
         }
     }
@@ -251,11 +253,11 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         // Evaluation goes ahead only when the last token is a number or one of the listed strings.
         // Any other last token starts the error flash and leaves the expression untouched.
         if(state.host.numberChecks.isParsableNumber(currentTextDisplay,state.value)
-                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624064))
-                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624013))
-                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624062))
+                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.close_paren))
+                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.e))
+                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.abs_display))
                 || state.tokens[state.tokens.length -1].equals("!")
-                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(2131624002))){
+                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.ans))){
         } else {
             state.host.keypad.setEnabled(false);
             return;
@@ -267,7 +269,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         // When numberChecks.target is set, a fixed message is shown and no result or history entry is
         // recorded.
         if((Boolean) result.host.numberChecks.target){
-            result.resultView.setText(2131624232);
+            result.resultView.setText(R.string.error);
         } else {
 
             StringBuilder sb = new StringBuilder();
@@ -329,7 +331,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
     public final void showDivideError() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
-        state.display.handleInput(ApplicationController.instance.getString(2131624056), p.formatDisplay(state.index));
+        state.display.handleInput(ApplicationController.instance.getString(R.string.times), p.formatDisplay(state.index));
 
     }
     // Reports the time elapsed since startMillis together with the failure message.
@@ -338,7 +340,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         ((LatencyTracker) presenter).reporter.recordFailure(code, System.currentTimeMillis() - startMillis, null, null, message);
     }
     public final void handleEqualsKey() {
-        String equalSymbol = ApplicationController.instance.getString(2131624239);
+        String equalSymbol = ApplicationController.instance.getString(R.string.negative);
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         if (p.formatDisplay(state.index).equals(equalSymbol)) {
@@ -363,13 +365,13 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
                 // slot, which removes the symbol. Otherwise the symbol is inserted before it: [..,
                 // "5"] becomes [.., equalSymbol, "5"].
                 if(state.index > 0 && Objects.equals(state.tokens[state.index-1],
-                        ApplicationController.instance.getString(2131624239))){
+                        ApplicationController.instance.getString(R.string.negative))){
                     state.tokens[state.index-1] = p.formatDisplay(state.index);
                     state.index--;
                     state.tokens = java.util.Arrays.copyOf(state.tokens, state.index + 1);
                 } else {
                     String currentTextDisplay = p.formatDisplay(state.index);
-                    p.appendToken(ApplicationController.instance.getString(2131624239),state.index);
+                    p.appendToken(ApplicationController.instance.getString(R.string.negative),state.index);
                     state.index++;
                     state.display.appendEmptyToken();
                     p.appendToken(currentTextDisplay,state.index);
@@ -403,7 +405,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
     public final void showPercentError() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
-        state.display.appendInput(ApplicationController.instance.getString(2131624049));
+        state.display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
         state.editCount++;
     }
     // Replaces the last operand with that percentage of the evaluated leading value.
@@ -417,7 +419,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
             state.tokens[0] = "0";
             state.display.evaluateExpression();
         } else if(state.tokens.length == 2
-                && Objects.equals(state.tokens[0], ApplicationController.instance.getString(2131624239)
+                && Objects.equals(state.tokens[0], ApplicationController.instance.getString(R.string.negative)
         )){
             state.tokens = new String[1];
             state.tokens[0] = "0";
@@ -430,7 +432,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
             // secondVal[2].
             int splitIndex = state.index;
             int operatorIndex = 1;
-            if (Objects.equals(state.tokens[state.index -1], ApplicationController.instance.getString(2131624239))) {
+            if (Objects.equals(state.tokens[state.index -1], ApplicationController.instance.getString(R.string.negative))) {
                 operatorIndex = 2;
                 splitIndex--;
             }
@@ -460,15 +462,15 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
     public final void showPlusError() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
-        state.display.handleInput(ApplicationController.instance.getString(2131624071), p.formatDisplay(state.index));
+        state.display.handleInput(ApplicationController.instance.getString(R.string.minus), p.formatDisplay(state.index));
 
     }
     public final void onDecimalKey() {
-        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(2131624012));
+        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(R.string.decimal));
 
     }
     public final void onToggleSignKey() {
-        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(2131624059));
+        ((KeyboardCalcHandler) ((ConverterModel) this.presenter).inputHandler).handleKeyInput(ApplicationController.instance.getString(R.string.plusmin));
 
     }
     public final void onZeroKey() {

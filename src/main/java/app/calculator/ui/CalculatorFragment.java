@@ -1,4 +1,5 @@
 package app.calculator.ui;
+
 import com.syvotor.keyboardcalculator.R;
 
 import adapters.ResourcePageAdapter;
