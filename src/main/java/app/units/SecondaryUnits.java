@@ -1,6 +1,7 @@
 package app.units;
 
 import com.syvotor.keyboardcalculator.ApplicationController;
+import com.syvotor.keyboardcalculator.R;
 
 /**
  * Each array the constructor builds has as many entries as one converter below accepts indices:
@@ -26,55 +27,55 @@ public final class SecondaryUnits {
                 // accepts. The resource ids are not in numeric order; the position in the array,
                 // not the id, fixes each index.
                 unitNames = new String[]{
-                        ApplicationController.instance.getString(2131624143),
-                        ApplicationController.instance.getString(2131624142),
-                        ApplicationController.instance.getString(2131624140),
-                        ApplicationController.instance.getString(2131624141)
+                        ApplicationController.instance.getString(R.string.fuel_mpg_us),
+                        ApplicationController.instance.getString(R.string.fuel_mpg_uk),
+                        ApplicationController.instance.getString(R.string.fuel_km_per_gallon_us),
+                        ApplicationController.instance.getString(R.string.fuel_km_per_liter)
                 };
                 break;
             case 2:
                 // This list has eight entries, indices 0–7, the same range that convertPressures
                 // accepts.
                 unitNames = new String[]{
-                        ApplicationController.instance.getString(2131624165),
-                        ApplicationController.instance.getString(2131624166),
-                        ApplicationController.instance.getString(2131624169),
-                        ApplicationController.instance.getString(2131624167),
-                        ApplicationController.instance.getString(2131624168),
-                        ApplicationController.instance.getString(2131624170),
-                        ApplicationController.instance.getString(2131624171),
-                        ApplicationController.instance.getString(2131624172)
+                        ApplicationController.instance.getString(R.string.pressure_atmosphere),
+                        ApplicationController.instance.getString(R.string.pressure_bar),
+                        ApplicationController.instance.getString(R.string.pressure_mm_mercury),
+                        ApplicationController.instance.getString(R.string.pressure_inch_mercury),
+                        ApplicationController.instance.getString(R.string.pressure_kgf_per_cm2),
+                        ApplicationController.instance.getString(R.string.pressure_pascal),
+                        ApplicationController.instance.getString(R.string.pressure_psf),
+                        ApplicationController.instance.getString(R.string.pressure_psi)
                 };
                 break;
             case 3:
                 // This list has nine entries, indices 0–8; no converter in this class takes that
                 // range.
                 unitNames = new String[]{
-                        ApplicationController.instance.getString(2131624184),
-                        ApplicationController.instance.getString(2131624185),
-                        ApplicationController.instance.getString(2131624190),
-                        ApplicationController.instance.getString(2131624187),
-                        ApplicationController.instance.getString(2131624186),
-                        ApplicationController.instance.getString(2131624188),
-                        ApplicationController.instance.getString(2131624189),
-                        ApplicationController.instance.getString(2131624191),
-                        ApplicationController.instance.getString(2131624192)
+                        ApplicationController.instance.getString(R.string.time_day),
+                        ApplicationController.instance.getString(R.string.time_hour),
+                        ApplicationController.instance.getString(R.string.time_microsecond),
+                        ApplicationController.instance.getString(R.string.time_millisecond),
+                        ApplicationController.instance.getString(R.string.time_minute),
+                        ApplicationController.instance.getString(R.string.time_nanosecond),
+                        ApplicationController.instance.getString(R.string.time_second),
+                        ApplicationController.instance.getString(R.string.time_week),
+                        ApplicationController.instance.getString(R.string.time_year)
                 };
                 break;
             default:
                 // This list has ten entries, indices 0–9, the same range that convertAreas
                 // accepts.
                 unitNames = new String[]{
-                        ApplicationController.instance.getString(2131624108),
-                        ApplicationController.instance.getString(2131624110),
-                        ApplicationController.instance.getString(2131624109),
-                        ApplicationController.instance.getString(2131624114),
-                        ApplicationController.instance.getString(2131624115),
-                        ApplicationController.instance.getString(2131624111),
-                        ApplicationController.instance.getString(2131624112),
-                        ApplicationController.instance.getString(2131624116),
-                        ApplicationController.instance.getString(2131624113),
-                        ApplicationController.instance.getString(2131624117)
+                        ApplicationController.instance.getString(R.string.area_acre),
+                        ApplicationController.instance.getString(R.string.area_hectare),
+                        ApplicationController.instance.getString(R.string.area_square_centimeter),
+                        ApplicationController.instance.getString(R.string.area_square_foot),
+                        ApplicationController.instance.getString(R.string.area_square_inch),
+                        ApplicationController.instance.getString(R.string.area_square_kilometer),
+                        ApplicationController.instance.getString(R.string.area_square_meter),
+                        ApplicationController.instance.getString(R.string.area_square_mile),
+                        ApplicationController.instance.getString(R.string.area_square_millimeter),
+                        ApplicationController.instance.getString(R.string.area_square_yard)
                 };
         }
     }

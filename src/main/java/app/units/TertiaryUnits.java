@@ -1,6 +1,7 @@
 package app.units;
 
 import com.syvotor.keyboardcalculator.ApplicationController;
+import com.syvotor.keyboardcalculator.R;
 
 /**
  * Builds unit label lists and converts values between units chosen by index; the static
@@ -17,16 +18,16 @@ public final class TertiaryUnits {
 	public TertiaryUnits(int type) {
 		switch (type) {
 			case 1:
-				labels = new String[]{ApplicationController.instance.getString(2131624147), ApplicationController.instance.getString(2131624148), ApplicationController.instance.getString(2131624149), ApplicationController.instance.getString(2131624150), ApplicationController.instance.getString(2131624151), ApplicationController.instance.getString(2131624152), ApplicationController.instance.getString(2131624153), ApplicationController.instance.getString(2131624154)};
+				labels = new String[]{ApplicationController.instance.getString(R.string.length_centimeter), ApplicationController.instance.getString(R.string.length_foot), ApplicationController.instance.getString(R.string.length_inch), ApplicationController.instance.getString(R.string.length_kilometer), ApplicationController.instance.getString(R.string.length_meter), ApplicationController.instance.getString(R.string.length_mile), ApplicationController.instance.getString(R.string.length_millimeter), ApplicationController.instance.getString(R.string.length_yard)};
 				break;
 			case 2:
-				labels = new String[]{ApplicationController.instance.getString(2131624176), ApplicationController.instance.getString(2131624177), ApplicationController.instance.getString(2131624175), ApplicationController.instance.getString(2131624174), ApplicationController.instance.getString(2131624178)};
+				labels = new String[]{ApplicationController.instance.getString(R.string.speed_knot), ApplicationController.instance.getString(R.string.speed_meter_per_second), ApplicationController.instance.getString(R.string.speed_km_per_hour), ApplicationController.instance.getString(R.string.speed_foot_per_second), ApplicationController.instance.getString(R.string.speed_mile_per_hour)};
 				break;
 			case 3:
-				labels = new String[]{ApplicationController.instance.getString(2131624195), ApplicationController.instance.getString(2131624196), ApplicationController.instance.getString(2131624197), ApplicationController.instance.getString(2131624194), ApplicationController.instance.getString(2131624208), ApplicationController.instance.getString(2131624198), ApplicationController.instance.getString(2131624199), ApplicationController.instance.getString(2131624200), ApplicationController.instance.getString(2131624201), ApplicationController.instance.getString(2131624202), ApplicationController.instance.getString(2131624203), ApplicationController.instance.getString(2131624204), ApplicationController.instance.getString(2131624205), ApplicationController.instance.getString(2131624206), ApplicationController.instance.getString(2131624207)};
+				labels = new String[]{ApplicationController.instance.getString(R.string.volume_cubic_foot), ApplicationController.instance.getString(R.string.volume_cubic_inch), ApplicationController.instance.getString(R.string.volume_cup), ApplicationController.instance.getString(R.string.volume_centiliter), ApplicationController.instance.getString(R.string.volume_fluid_ounce_us), ApplicationController.instance.getString(R.string.volume_gallon_uk), ApplicationController.instance.getString(R.string.volume_gallon_us), ApplicationController.instance.getString(R.string.volume_liter), ApplicationController.instance.getString(R.string.volume_cubic_meter), ApplicationController.instance.getString(R.string.volume_pint_uk), ApplicationController.instance.getString(R.string.volume_pint_us), ApplicationController.instance.getString(R.string.volume_quart_uk), ApplicationController.instance.getString(R.string.volume_quart_us), ApplicationController.instance.getString(R.string.volume_tablespoon), ApplicationController.instance.getString(R.string.volume_teaspoon)};
 				break;
 			default:
-				labels = new String[]{ApplicationController.instance.getString(2131624119), ApplicationController.instance.getString(2131624120), ApplicationController.instance.getString(2131624123), ApplicationController.instance.getString(2131624124), ApplicationController.instance.getString(2131624125), ApplicationController.instance.getString(2131624126), ApplicationController.instance.getString(2131624121), ApplicationController.instance.getString(2131624122), ApplicationController.instance.getString(2131624127), ApplicationController.instance.getString(2131624128)};
+				labels = new String[]{ApplicationController.instance.getString(R.string.data_bit), ApplicationController.instance.getString(R.string.data_byte), ApplicationController.instance.getString(R.string.data_kilobit), ApplicationController.instance.getString(R.string.data_kilobyte), ApplicationController.instance.getString(R.string.data_megabit), ApplicationController.instance.getString(R.string.data_megabyte), ApplicationController.instance.getString(R.string.data_gigabit), ApplicationController.instance.getString(R.string.data_gigabyte), ApplicationController.instance.getString(R.string.data_terabit), ApplicationController.instance.getString(R.string.data_terabyte)};
 				break;
 		}
 	}

@@ -1,6 +1,7 @@
 package app.units;
 
 import com.syvotor.keyboardcalculator.ApplicationController;
+import com.syvotor.keyboardcalculator.R;
 
 /**
  * Holds the labels for one unit category, plus static converters that take unit indices and return
@@ -19,56 +20,56 @@ public final class UnitLabels {
         switch (category) {
             case 1:
                 names = new String[9];
-                names[0] = ApplicationController.instance.getString(2131624130);
-                names[1] = ApplicationController.instance.getString(2131624131);
-                names[2] = ApplicationController.instance.getString(2131624132);
-                names[3] = ApplicationController.instance.getString(2131624133);
-                names[4] = ApplicationController.instance.getString(2131624134);
-                names[5] = ApplicationController.instance.getString(2131624135);
-                names[6] = ApplicationController.instance.getString(2131624136);
-                names[7] = ApplicationController.instance.getString(2131624137);
-                names[8] = ApplicationController.instance.getString(2131624138);
+                names[0] = ApplicationController.instance.getString(R.string.energy_btu);
+                names[1] = ApplicationController.instance.getString(R.string.energy_calorie);
+                names[2] = ApplicationController.instance.getString(R.string.energy_erg);
+                names[3] = ApplicationController.instance.getString(R.string.energy_foot_pound);
+                names[4] = ApplicationController.instance.getString(R.string.energy_joule);
+                names[5] = ApplicationController.instance.getString(R.string.energy_kilocalorie);
+                names[6] = ApplicationController.instance.getString(R.string.energy_kilowatt_hour);
+                names[7] = ApplicationController.instance.getString(R.string.energy_newton_meter);
+                names[8] = ApplicationController.instance.getString(R.string.energy_watt_hour);
                 this.labels = names;
                 return;
             case 2:
                 names = new String[8];
-                names[0] = ApplicationController.instance.getString(2131624156);
-                names[1] = ApplicationController.instance.getString(2131624157);
-                names[2] = ApplicationController.instance.getString(2131624158);
-                names[3] = ApplicationController.instance.getString(2131624159);
-                names[4] = ApplicationController.instance.getString(2131624160);
-                names[5] = ApplicationController.instance.getString(2131624161);
+                names[0] = ApplicationController.instance.getString(R.string.power_btu_per_minute);
+                names[1] = ApplicationController.instance.getString(R.string.power_foot_pound_per_minute);
+                names[2] = ApplicationController.instance.getString(R.string.power_foot_pound_per_second);
+                names[3] = ApplicationController.instance.getString(R.string.power_horsepower);
+                names[4] = ApplicationController.instance.getString(R.string.power_metric_horsepower);
+                names[5] = ApplicationController.instance.getString(R.string.power_kilowatt);
                 // Positions 6 and 7 take resource IDs out of numeric order. Array position, not
                 // resource order, decides which label sits at each index.
-                names[6] = ApplicationController.instance.getString(2131624163);
-                names[7] = ApplicationController.instance.getString(2131624162);
+                names[6] = ApplicationController.instance.getString(R.string.power_newton_meter_per_second);
+                names[7] = ApplicationController.instance.getString(R.string.power_watt);
                 this.labels = names;
                 return;
             case 3:
                 names = new String[3];
-                names[0] = ApplicationController.instance.getString(2131624180);
-                names[1] = ApplicationController.instance.getString(2131624181);
-                names[2] = ApplicationController.instance.getString(2131624182);
+                names[0] = ApplicationController.instance.getString(R.string.temperature_celsius);
+                names[1] = ApplicationController.instance.getString(R.string.temperature_fahrenheit);
+                names[2] = ApplicationController.instance.getString(R.string.temperature_kelvin);
                 this.labels = names;
                 return;
             case 4:
                 names = new String[7];
                 // These entries are also out of resource order, so reordering them changes the
                 // label shown at each index.
-                names[0] = ApplicationController.instance.getString(2131624212);
-                names[1] = ApplicationController.instance.getString(2131624216);
-                names[2] = ApplicationController.instance.getString(2131624213);
-                names[3] = ApplicationController.instance.getString(2131624210);
-                names[4] = ApplicationController.instance.getString(2131624214);
-                names[5] = ApplicationController.instance.getString(2131624211);
-                names[6] = ApplicationController.instance.getString(2131624215);
+                names[0] = ApplicationController.instance.getString(R.string.weight_pound);
+                names[1] = ApplicationController.instance.getString(R.string.weight_tonne);
+                names[2] = ApplicationController.instance.getString(R.string.weight_milligram);
+                names[3] = ApplicationController.instance.getString(R.string.weight_gram);
+                names[4] = ApplicationController.instance.getString(R.string.weight_ounce);
+                names[5] = ApplicationController.instance.getString(R.string.weight_kilogram);
+                names[6] = ApplicationController.instance.getString(R.string.weight_500_grains);
                 this.labels = names;
                 return;
             default:
                 names = new String[3];
-                names[0] = ApplicationController.instance.getString(2131624104);
-                names[1] = ApplicationController.instance.getString(2131624105);
-                names[2] = ApplicationController.instance.getString(2131624255);
+                names[0] = ApplicationController.instance.getString(R.string.angle_degree);
+                names[1] = ApplicationController.instance.getString(R.string.angle_gradian);
+                names[2] = ApplicationController.instance.getString(R.string.angle_radian);
                 this.labels = names;
                 return;
         }
