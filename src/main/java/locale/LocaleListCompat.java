@@ -20,7 +20,7 @@ public final class LocaleListCompat {
      */
     public static LocaleListCompat forLocales(Locale... localeArr) {
         if (Build.VERSION.SDK_INT >= 24) {
-            return new LocaleListCompat(new PlatformLocaleList(LocaleListFactory.create(localeArr)));
+            return new LocaleListCompat(new PlatformLocaleList(new LocaleList(localeArr)));
         }
         return new LocaleListCompat(new LocaleListCompatBase(localeArr));
     }
@@ -68,8 +68,8 @@ public final class LocaleListCompat {
         int length = split.length;
         Locale[] localeArr = new Locale[length];
         for (int i = 0; i < length; i++) {
-            // API 21 and up uses LanguageTagParser; older releases fall back to forLanguageTag.
-            localeArr[i] = Build.VERSION.SDK_INT >= 21 ? LanguageTagParser.parse(split[i]) : forLanguageTag(split[i]);
+            // API 21 and up uses Locale.forLanguageTag; older releases fall back to this class's own.
+            localeArr[i] = Build.VERSION.SDK_INT >= 21 ? Locale.forLanguageTag(split[i]) : forLanguageTag(split[i]);
         }
         return forLocales(localeArr);
     }
