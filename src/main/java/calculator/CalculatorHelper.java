@@ -3,7 +3,6 @@ package calculator;
 import app.typeface.ResultListener;
 
 import util.JsonItem;
-import util.ListenerUtil;
 
 import connection.Controller;
 import connection.ControllerInterface;
@@ -91,6 +90,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -264,7 +264,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                     CalculatorActions actions = (CalculatorActions) listener;
                     Iterator it = ((CopyOnWriteArrayList) ((Toolbar) actions.presenter).N.second).iterator();
                     if (it.hasNext()) {
-                        ListenerUtil.dispatch(it.next());
+                        Objects.requireNonNull(it.next());
                         throw null;
                     }
                 }
@@ -288,7 +288,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 } else {
                     Iterator it = ((CopyOnWriteArrayList) ((Toolbar) this.target).N.second).iterator();
                     if (it.hasNext()) {
-                        ListenerUtil.dispatch(it.next());
+                        Objects.requireNonNull(it.next());
                         throw null;
                     }
                 }

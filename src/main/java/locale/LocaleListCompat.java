@@ -1,7 +1,5 @@
 package locale;
 
-import util.ListenerUtil;
-
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -55,7 +53,7 @@ public final class LocaleListCompat {
                 return new Locale(parts[0]);
             }
         }
-        throw new IllegalArgumentException(ListenerUtil.concat("Can not parse language tag: [", str, "]"));
+        throw new IllegalArgumentException("Can not parse language tag: [" + str + "]");
     }
 
     public static LocaleListCompat forLanguageTags(String str) {

@@ -80,7 +80,6 @@ import sqlite.OpenHelper
 import sqlite.OpenHelperConfiguration
 import tasks.ActionListener
 import tasks.MainExecutor
-import text.StringConcat
 import text.StringUtils
 import transport.Transport
 import app.typeface.FontCompatHelper
@@ -712,7 +711,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             // later index appends nothing and falls through to the error-state update below.
             if ((first as CalcState).index == 0 && expr == errorMsg) {
                 val state = first as CalcState
-                state.tokens[state.index] = StringConcat.concat(errorMsg, "0")
+                state.tokens[state.index] = errorMsg + "0"
                 appendInput(digit)
                 return
             }
@@ -814,14 +813,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             (first as CalcState).tokens[(first as CalcState).index] = str
 
         } else {
-            val stringBuilder0 = StringBuilder()
-
-            (first as CalcState).tokens[(first as CalcState).index] =
-                StringConcat.join(
-                    stringBuilder0,
-                    (first as CalcState).tokens[(first as CalcState).index],
-                    str
-                )
+            (first as CalcState).tokens[(first as CalcState).index] += str
         }
 
         val ua = (first as CalcState)
@@ -865,7 +857,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             missing += " maxAllowedDelay"
         }
         if (third as Set<*>? == null) {
-            missing = StringConcat.concat(missing, " flags")
+            missing += " flags"
         }
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")

@@ -47,7 +47,6 @@ import fetch.FetchResult;
 import fetch.ResultDelivery;
 import functions.FunctionNames;
 import future.ResultFuture;
-import helpers.CallbackCheck;
 import helpers.PurchaseReceiver;
 import helpers.ReceiverCompat;
 import text.StringUtils;
@@ -82,6 +81,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -503,7 +503,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -533,7 +533,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -556,7 +556,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -568,7 +568,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -580,7 +580,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -592,7 +592,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -606,7 +606,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -618,7 +618,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -630,7 +630,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -642,7 +642,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -654,7 +654,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -666,7 +666,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -678,7 +678,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -690,7 +690,7 @@ public final class KeyboardCalcHandler implements CancelListener, BoundQuery, In
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.target).iterator();
         if (iterator.hasNext()) {
-            CallbackCheck.check(iterator.next());
+            Objects.requireNonNull(iterator.next());
             throw null;
         }
     }

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import util.ListenerUtil;
-
 import androidx.lifecycle.L_2;
 
 import com.google.android.gms.internal.ads.ga;
 
 import containers.IndexedArray;
+
+import java.util.Objects;
 
 public final class CacheViewModel extends L_2 {
 	public static final ga NO_OP_LOCK = new ga(1);
@@ -16,10 +16,10 @@ public final class CacheViewModel extends L_2 {
 	public final void a() {
 		IndexedArray entries = this.entries;
 		int size = entries.size;
-		// With any entries present, the first goes to ListenerUtil.check and a
+		// With any entries present, the first goes to Objects.requireNonNull and a
 		// NullPointerException is then thrown, so only an empty array reaches the reset below.
 		if (size > 0) {
-			ListenerUtil.check(entries.values[0]);
+			Objects.requireNonNull(entries.values[0]);
 			throw null;
 		}
 		Object[] values = entries.values;
