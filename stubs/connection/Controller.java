@@ -1,5 +1,5 @@
 // Stand-in for the progress controller driven by CalculatorHelper's setProgressValue/resetDelegate
-// (a library role no job reaches): it keeps the last progress value.
+// (a library role that no screen of the app reaches): it keeps the last progress value.
 package connection;
 
 public final class Controller {

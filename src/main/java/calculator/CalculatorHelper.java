@@ -426,7 +426,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             ((CalculatorActions) state2.controller.actions).showSubtractError();
         } else if (view == ((BasicPadBinding) panel2).answerButton) {
             ControllerCore controller = ((CalcEngine) state2.controller.secondaryEngine).controller;
-            ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.switchable_display), controller.formatDisplay(((CalcState) controller.state).index));
+            ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.root_sign), controller.formatDisplay(((CalcState) controller.state).index));
             ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
             // Each inserted function token bumps editCount, paired with setting the multiply
             // operator as the input. The e and abs buttons insert without either step.
@@ -576,7 +576,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                     ((CalcState) controller.state).host.keypad.setEnabled(Boolean.FALSE);
                     return;
                 }
-                ((CalcState) controller.state).display.handleFunctionKey("x" + ApplicationController.instance.getString(R.string.switchable_display), controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.handleFunctionKey("x" + ApplicationController.instance.getString(R.string.root_sign), controller.formatDisplay(((CalcState) controller.state).index));
                 ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
@@ -639,7 +639,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 engine.squareRoot();
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).absButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
-                ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.abs_display), controller.formatDisplay(((CalcState) controller.state).index));
+                ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.pi), controller.formatDisplay(((CalcState) controller.state).index));
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).ansButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.sendAns();

@@ -35,7 +35,7 @@ public final class FunctionNames {
 
     public FunctionNames(KeyboardCalcHandler owner) {
         this.owner = owner;
-        this.pi = ApplicationController.instance.getString(R.string.abs_display);
-        this.nthRoot = "x" + ApplicationController.instance.getString(R.string.switchable_display);
+        this.pi = ApplicationController.instance.getString(R.string.pi);
+        this.nthRoot = "x" + ApplicationController.instance.getString(R.string.root_sign);
     }
 }

@@ -165,13 +165,13 @@ public final class TabClickListener implements View.OnClickListener {
                         // isTitanDevice after the first visit has no effect here.
                         if (activity2.isTitanDevice) {
                             ((TextView) activity2.findViewById(R.id.tip_calculator_include_tv_tip_5))
-                                    .setText(R.string.to_fc);
+                                    .setText(R.string.key_q);
                             ((TextView) activity2.findViewById(R.id.tip_calculator_include_tv_tip_12))
-                                    .setText(R.string.to_usd);
+                                    .setText(R.string.key_x);
                             ((TextView) activity2.findViewById(R.id.tip_calculator_include_tv_tip_13))
                                     .setText(R.string.dot);
                             ((TextView) activity2.findViewById(R.id.tip_calculator_include_tv_tip_14))
-                                    .setText(R.string.to_zero);
+                                    .setText(R.string.key_v);
                             ((TextView) activity2.findViewById(R.id.tip_calculator_include_tv_tip_16))
                                     .setText(R.string.del);
                         }
@@ -277,17 +277,17 @@ public final class TabClickListener implements View.OnClickListener {
                     if (converterModel.needsSetup) {
                         if (activity3.isTitanDevice) {
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_1))
-                                    .setText(R.string.to_fc);
+                                    .setText(R.string.key_q);
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_8))
-                                    .setText(R.string.to_usd);
+                                    .setText(R.string.key_x);
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_9))
                                     .setText(R.string.dot);
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_10))
-                                    .setText(R.string.to_zero);
+                                    .setText(R.string.key_v);
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_12))
                                     .setText(R.string.del);
                             ((TextView) activity3.findViewById(R.id.converter_include_tv_c_13))
-                                    .setText(R.string.done);
+                                    .setText(R.string.key_i);
                         }
                         // Codes do not follow button id order: c_1 to c_10 take 13 and 18 to 26,
                         // while c_14 takes 14, c_11 takes 15, c_15 takes 16 and c_12 takes 17. The

@@ -255,7 +255,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         if(state.host.numberChecks.isParsableNumber(currentTextDisplay,state.value)
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.close_paren))
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.e))
-                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.abs_display))
+                || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.pi))
                 || state.tokens[state.tokens.length -1].equals("!")
                 || state.tokens[state.tokens.length -1].equals(ApplicationController.instance.getResources().getString(R.string.ans))){
         } else {

@@ -238,16 +238,16 @@ public class CalculatorFragment extends p_2 {
         // With isTitanDevice set, ten labels get different texts. Otherwise the texts from the layout
         // stay.
         if (mainActivity.isTitanDevice) {
-            ((TextView) ((BaseActivity) mainActivity.calculatorController.activity).findViewById(R.id.hint_0)).setText(R.string.to_fc);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_7)).setText(R.string.to_usd);
+            ((TextView) ((BaseActivity) mainActivity.calculatorController.activity).findViewById(R.id.hint_0)).setText(R.string.key_q);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_7)).setText(R.string.key_x);
             ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_8)).setText(R.string.dot);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_9)).setText(R.string.to_zero);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_9)).setText(R.string.key_v);
             ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_decimal)).setText(R.string.del);
             ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_add)).setText(R.string.key_j);
             ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_minus)).setText(R.string.key_u);
             ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_times)).setText(R.string.key_g);
             ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_divide)).setText(R.string.key_o);
-            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_sign)).setText(R.string.done);
+            ((TextView) ((BaseActivity) ((MainActivity) bindingHolder.first).calculatorController.activity).findViewById(R.id.hint_sign)).setText(R.string.key_i);
         }
         CalcState calcState = ((MainActivity) bindingHolder.first).calculatorController;
         ControlPanel controlPanel = calcState.panel;
