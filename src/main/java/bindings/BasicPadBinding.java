@@ -33,21 +33,21 @@ public final class BasicPadBinding {
 
     private BasicPadBinding(View root) {
         this.root = root;
-        this.plusButton = find(root, R.id.mX);
-        this.minusButton = find(root, R.id.mY);
-        this.memoryButton = find(root, R.id.sX);
-        this.clearButton = find(root, R.id.clearMemory);
-        this.percentButton = find(root, R.id.backBr);
-        this.operatorButton = find(root, R.id.backBr3);
-        this.signButton = find(root, R.id.controlB);
-        this.equalsButton = find(root, R.id.sY);
-        this.subtractButton = find(root, R.id.div);
-        this.answerButton = find(root, R.id.install2);
-        this.divideButton = find(root, R.id.mul);
-        this.clearEntryButton = find(root, R.id.rounding);
-        this.plusErrorButton = find(root, R.id.sub);
-        this.equalsButtonAlt = find(root, R.id.add);
-        this.evaluateButton = find(root, R.id.btn1);
+        this.plusButton = find(root, R.id.basic_m_plus);
+        this.minusButton = find(root, R.id.basic_m_minus);
+        this.memoryButton = find(root, R.id.basic_mr);
+        this.clearButton = find(root, R.id.basic_mc);
+        this.percentButton = find(root, R.id.basic_open);
+        this.operatorButton = find(root, R.id.basic_close);
+        this.signButton = find(root, R.id.basic_ten_power);
+        this.equalsButton = find(root, R.id.basic_sign);
+        this.subtractButton = find(root, R.id.basic_divide);
+        this.answerButton = find(root, R.id.basic_root);
+        this.divideButton = find(root, R.id.basic_times);
+        this.clearEntryButton = find(root, R.id.basic_percent);
+        this.plusErrorButton = find(root, R.id.basic_minus);
+        this.equalsButtonAlt = find(root, R.id.basic_add);
+        this.evaluateButton = find(root, R.id.basic_equals);
     }
 
     public static BasicPadBinding bind(View root) {

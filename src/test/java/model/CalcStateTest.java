@@ -20,22 +20,22 @@ import org.junit.Test;
 
 /** The calculator: its two pads, memory, history and the error flash. */
 public class CalcStateTest extends AppTestBase {
-    private static final int[] DIGITS = {R.id.btn0, R.id.btn1Zero, R.id.btn2Zero, R.id.btn3Zero, R.id.btn4, R.id.btn5,
-            R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
+    private static final int[] DIGITS = {R.id.basic_0, R.id.basic_1, R.id.basic_2, R.id.basic_3, R.id.basic_4, R.id.basic_5,
+            R.id.basic_6, R.id.basic_7, R.id.basic_8, R.id.basic_9};
 
     private void type(String keys) {
         for (char c : keys.toCharArray()) {
             switch (c) {
-                case '+': tap(R.id.add); break;
-                case '-': tap(R.id.sub); break;
-                case '*': tap(R.id.mul); break;
-                case '/': tap(R.id.div); break;
-                case '(': tap(R.id.backBr); break;
-                case ')': tap(R.id.backBr3); break;
-                case '.': tap(R.id.btnDot); break;
-                case '=': tap(R.id.btn1); break;
-                case '<': tap(R.id.backBr1); break;
-                case 'C': tap(R.id.backDot); break;
+                case '+': tap(R.id.basic_add); break;
+                case '-': tap(R.id.basic_minus); break;
+                case '*': tap(R.id.basic_times); break;
+                case '/': tap(R.id.basic_divide); break;
+                case '(': tap(R.id.basic_open); break;
+                case ')': tap(R.id.basic_close); break;
+                case '.': tap(R.id.basic_dot); break;
+                case '=': tap(R.id.basic_equals); break;
+                case '<': tap(R.id.basic_del); break;
+                case 'C': tap(R.id.basic_ac); break;
                 default: tap(DIGITS[c - '0']);
             }
         }
@@ -57,7 +57,7 @@ public class CalcStateTest extends AppTestBase {
         assertEquals("= 1.5", result());
         type("98<7+C5=");
         assertEquals("= 5", result());
-        tap(R.id.sY);
+        tap(R.id.basic_sign);
         type("5+3=");
         assertEquals("= -2", result());
     }
@@ -65,27 +65,27 @@ public class CalcStateTest extends AppTestBase {
     @Test
     public void scientificKeysUseTheAngleModeAndFunctions() {
         start();
-        tap(R.id.insertB);
+        tap(R.id.sci_angle_mode);
         assertEquals("DEG", text(R.id.angle_label));
-        tap(R.id.imgButton);
+        tap(R.id.sci_sin);
         type("90)=");
         assertEquals("= 1", result());
-        tap(R.id.datePicker);
+        tap(R.id.sci_cosh);
         type("1)=");
         assertEquals("= " + Math.cosh(1), result());
-        tap(R.id.cosInv, R.id.sdCard);
+        tap(R.id.sci_inverse, R.id.sci_arctanh);
         type(".5)=");
         assertEquals("= " + Math.log(3) / 2, result());
-        tap(R.id.textFile);
+        tap(R.id.sci_log);
         type("100)=");
         assertEquals("= 2", result());
         type("5");
-        tap(R.id.increaseB);
+        tap(R.id.sci_factorial);
         type("=");
         assertEquals("= 120", result());
         type("2(3)(4)=");
         assertEquals("= 24", result());
-        tap(R.id.controlButton);
+        tap(R.id.sci_dec);
         type("5)=");
         assertEquals("= 0", result());
     }
@@ -98,40 +98,40 @@ public class CalcStateTest extends AppTestBase {
         type("2(1+1)-1=");
         assertEquals("= 3", result());
         type("2*");
-        tap(R.id.sY);
+        tap(R.id.basic_sign);
         type("3=");
         assertEquals("= -6", result());
         type("8/");
-        tap(R.id.sY);
+        tap(R.id.basic_sign);
         type("4=");
         assertEquals("= -2", result());
         type("1/0-5=");
         assertEquals(activity.getString(2131624232), result());
         type("0.1");
-        tap(R.id.mX);
+        tap(R.id.basic_m_plus);
         assertEquals("M0.1", text(R.id.memory_text));
-        tap(R.id.clearMemory);
+        tap(R.id.basic_mc);
         type("70");
-        tap(R.id.mX);
+        tap(R.id.basic_m_plus);
         assertEquals("M70", text(R.id.memory_text));
         type("100");
-        tap(R.id.mY);
+        tap(R.id.basic_m_minus);
         assertEquals("M-30", text(R.id.memory_text));
     }
 
     @Test
     public void constantsAndFunctionsAreResolvedBeforeTheirPower() {
         start();
-        tap(R.id.trialB);
+        tap(R.id.sci_exp);
         type("2)=");
         assertEquals("= 7.3890560989306495", result());
         type("3=");
-        tap(R.id.defB, R.id.backB);
+        tap(R.id.sci_ans, R.id.sci_power);
         type("2)=");
         assertEquals("= 9", result());
-        tap(R.id.insertB, R.id.imgButton);
+        tap(R.id.sci_angle_mode, R.id.sci_sin);
         type("30)");
-        tap(R.id.backB);
+        tap(R.id.sci_power);
         type("2)=");
         assertEquals(0.25, Double.parseDouble(result().substring(2)), 1e-12);
     }
@@ -140,15 +140,15 @@ public class CalcStateTest extends AppTestBase {
     public void memoryIsKeptAcrossAStart() {
         start();
         type("5");
-        tap(R.id.mX);
+        tap(R.id.basic_m_plus);
         assertEquals("M5", text(R.id.memory_text));
         controller.pause().stop().destroy();
         start();
         assertEquals("M5", text(R.id.memory_text));
-        tap(R.id.sX);
+        tap(R.id.basic_mr);
         type("+1=");
         assertEquals("= 6", result());
-        tap(R.id.clearMemory);
+        tap(R.id.basic_mc);
         assertEquals("", text(R.id.memory_text));
     }
 
