@@ -9,12 +9,9 @@ import static bindings.BasicPadBinding.find;
 
 /**
  * The keys of the scientific pad (page 1, pad_scientific) that CalculatorHelper.onButtonClick handles.
- * Ids and keys: cosInv INV, insertB DEG/RAD (starts in radians), clearAll AC, backArrow DEL,
- * clear %, imgButton sin, musicB sin⁻¹, video cos, spreadsheet cos⁻¹, move2ext tan, move2int tan⁻¹,
- * mathsTemplate sinh, willB sinh⁻¹, datePicker cosh, emailB cosh⁻¹, smsB tanh, sdCard tanh⁻¹ (the six
- * inverse keys start INVISIBLE), textFile log(, formulaHelp ln(, calcMahBtn Int(, controlButton Dec(,
- * ofB x², opB x³, backB ^(, clrB √x, notepad ˣ√(, history 1/x, startB e, trialB e^(, saveB 10ˣ,
- * increaseB !, loadB π, defB Ans, remove ±, ocB "=". A key missing from the layout stays null.
+ * The angle-mode key starts in radians, and the six inverse keys start INVISIBLE. The function
+ * keys insert their name and "(", as do the power (^) and nth-root (ˣ√) keys; the 10ˣ key runs
+ * engine.evaluate. A key missing from the layout stays null.
  */
 public final class ScientificPadBinding {
     public final View root;
@@ -36,31 +33,31 @@ public final class ScientificPadBinding {
     public final Button lnButton;
     public final Button decButton;
     public final Button intButton;
-    public final Button powerButton;
+    public final Button nthRootButton;
     public final Button eButton;
     public final Button expButton;
     public final Button factorialButton;
-    public final Button exponentButton;
-    public final Button absButton;
+    public final Button powerButton;
+    public final Button piButton;
     public final Button ansButton;
     /** The % key; enabled only while no group is open and the current token is a number. */
     public final Button percentButton;
-    public final Button equalsButton;
+    public final Button tenPowerButton;
     public final Button negateButton;
     public final Button reciprocalButton;
     public final Button squareButton;
     public final Button cubeButton;
     public final Button squareRootButton;
-    public final Button calcButton;
+    public final Button equalsButton;
     public final Button clearButton;
-    public final Button resetButton;
+    public final Button deleteButton;
 
     private ScientificPadBinding(View root) {
         this.root = root;
         this.invButton = find(root, R.id.sci_inverse);
         this.modeToggle = find(root, R.id.sci_angle_mode);
         this.clearButton = find(root, R.id.sci_ac);
-        this.resetButton = find(root, R.id.sci_del);
+        this.deleteButton = find(root, R.id.sci_del);
         this.percentButton = find(root, R.id.sci_percent);
         this.sinButton = find(root, R.id.sci_sin);
         this.arcsinButton = find(root, R.id.sci_arcsin);
@@ -80,18 +77,18 @@ public final class ScientificPadBinding {
         this.decButton = find(root, R.id.sci_dec);
         this.squareButton = find(root, R.id.sci_square);
         this.cubeButton = find(root, R.id.sci_cube);
-        this.exponentButton = find(root, R.id.sci_power);
+        this.powerButton = find(root, R.id.sci_power);
         this.squareRootButton = find(root, R.id.sci_root);
-        this.powerButton = find(root, R.id.sci_nth_root);
+        this.nthRootButton = find(root, R.id.sci_nth_root);
         this.reciprocalButton = find(root, R.id.sci_reciprocal);
         this.eButton = find(root, R.id.sci_e);
         this.expButton = find(root, R.id.sci_exp);
-        this.equalsButton = find(root, R.id.sci_ten_power);
+        this.tenPowerButton = find(root, R.id.sci_ten_power);
         this.factorialButton = find(root, R.id.sci_factorial);
-        this.absButton = find(root, R.id.sci_pi);
+        this.piButton = find(root, R.id.sci_pi);
         this.ansButton = find(root, R.id.sci_ans);
         this.negateButton = find(root, R.id.sci_sign);
-        this.calcButton = find(root, R.id.sci_equals);
+        this.equalsButton = find(root, R.id.sci_equals);
     }
 
     public static ScientificPadBinding bind(View root) {

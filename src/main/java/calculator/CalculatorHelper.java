@@ -359,7 +359,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
         Object panel2 = panel.basicButtons;
         // Buttons are matched by identity, and the basic panel is checked before the scientific
         // one. A view that matches nothing is ignored.
-        if (view == ((BasicPadBinding) panel2).plusButton) {
+        if (view == ((BasicPadBinding) panel2).memoryAddButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             if (((CalcState) ((ControllerCore) viewHolder.payload).state).resultView.getText().length() == 0) {
                 CalculatorActions actions = (CalculatorActions) ((ControllerCore) viewHolder.payload).actions;
@@ -371,7 +371,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             calcState.value = calcState.value + calcState.currentValue;
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
-        } else if (view == ((BasicPadBinding) panel2).minusButton) {
+        } else if (view == ((BasicPadBinding) panel2).memorySubtractButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             CalculatorActions actions = (CalculatorActions) ((ControllerCore) viewHolder.payload).actions;
             // As in the plus branch, the expression is evaluated first only while no result is
@@ -381,7 +381,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             calcState.value = calcState.value - calcState.currentValue;
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
-        } else if (view == ((BasicPadBinding) panel2).memoryButton) {
+        } else if (view == ((BasicPadBinding) panel2).memoryRecallButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             String[] displayTokens = ((CalcState) ((ControllerCore) viewHolder.payload).state).tokens;
             // Appending "M" is refused when the last token is already "M" or is a number. In both
@@ -406,43 +406,43 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 }
             }
             ((CalcState) ((ControllerCore) viewHolder.payload).state).host.keypad.setEnabled(Boolean.FALSE);
-        } else if (view == ((BasicPadBinding) panel2).clearButton) {
+        } else if (view == ((BasicPadBinding) panel2).memoryClearButton) {
             TaggedHolder viewHolder = (TaggedHolder) state2.controller.holder;
             ((CalcState) ((ControllerCore) viewHolder.payload).state).value = 0.0E0;
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
-        } else if (view == ((BasicPadBinding) panel2).percentButton) {
+        } else if (view == ((BasicPadBinding) panel2).openParenButton) {
             ((CalculatorActions) state2.controller.actions).showPercentError();
-        } else if (view == ((BasicPadBinding) panel2).operatorButton) {
+        } else if (view == ((BasicPadBinding) panel2).closeParenButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.applyOperator();
-        } else if (view == ((BasicPadBinding) panel2).signButton) {
+        } else if (view == ((BasicPadBinding) panel2).tenPowerButton) {
             CalcEngine engine = (CalcEngine) state2.controller.secondaryEngine;
             engine.evaluate();
-        } else if (view == ((BasicPadBinding) panel2).equalsButton) {
+        } else if (view == ((BasicPadBinding) panel2).signButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.handleEqualsKey();
-        } else if (view == ((BasicPadBinding) panel2).subtractButton) {
+        } else if (view == ((BasicPadBinding) panel2).divideButton) {
             ((CalculatorActions) state2.controller.actions).showSubtractError();
-        } else if (view == ((BasicPadBinding) panel2).answerButton) {
+        } else if (view == ((BasicPadBinding) panel2).rootButton) {
             ControllerCore controller = ((CalcEngine) state2.controller.secondaryEngine).controller;
             ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.root_sign), controller.formatDisplay(((CalcState) controller.state).index));
-            ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+            ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
             // Each inserted function token bumps editCount, paired with setting the multiply
             // operator as the input. The e and abs buttons insert without either step.
             int i4 = ((CalcState) controller.state).editCount + 1;
             ((CalcState) controller.state).editCount = i4;
-        } else if (view == ((BasicPadBinding) panel2).divideButton) {
+        } else if (view == ((BasicPadBinding) panel2).timesButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.showDivideError();
-        } else if (view == ((BasicPadBinding) panel2).clearEntryButton) {
+        } else if (view == ((BasicPadBinding) panel2).percentButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.applyPercent();
-        } else if (view == ((BasicPadBinding) panel2).plusErrorButton) {
+        } else if (view == ((BasicPadBinding) panel2).minusButton) {
             ((CalculatorActions) state2.controller.actions).showPlusError();
-        } else if (view == ((BasicPadBinding) panel2).equalsButtonAlt) {
+        } else if (view == ((BasicPadBinding) panel2).plusButton) {
             ((CalculatorActions) state2.controller.actions).showEqualsError();
-        } else if (view == ((BasicPadBinding) panel2).evaluateButton) {
+        } else if (view == ((BasicPadBinding) panel2).equalsButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.evaluateExpression();
         } else {
@@ -501,13 +501,13 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).decButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("Dec", controller.formatDisplay(((CalcState) controller.state).index));
-                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).intButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("Int", controller.formatDisplay(((CalcState) controller.state).index));
-                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).clearButton) {
@@ -534,10 +534,10 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).logButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("log", controller.formatDisplay(((CalcState) controller.state).index));
-                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).resetButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).deleteButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 ControllerCore controller = (ControllerCore) actions.presenter;
                 ((CalcState) controller.state).display.handleBackspace();
@@ -562,10 +562,10 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).lnButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("ln", controller.formatDisplay(((CalcState) controller.state).index));
-                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
-            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).powerButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).nthRootButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 CalcState calcState2 = (CalcState) controller.state;
                 String displayBaseLeft = controller.formatDisplay(calcState2.index);
@@ -577,7 +577,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                     return;
                 }
                 ((CalcState) controller.state).display.handleFunctionKey("x" + ApplicationController.instance.getString(R.string.root_sign), controller.formatDisplay(((CalcState) controller.state).index));
-                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).eButton) {
@@ -587,7 +587,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey("e", controller.formatDisplay(((CalcState) controller.state).index));
                 ((CalcState) controller.state).display.handleFunctionKey("^", controller.formatDisplay(((CalcState) controller.state).index));
-                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).factorialButton) {
@@ -600,7 +600,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                     return;
                 }
                 ((CalcState) controller.state).display.handleFunctionKey("!", controller.formatDisplay(((CalcState) controller.state).index));
-            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).exponentButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).powerButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 CalcState calcState2 = (CalcState) controller.state;
                 String displayBaseLeft = controller.formatDisplay(calcState2.index);
@@ -610,13 +610,13 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                     return;
                 }
                 ((CalcState) controller.state).display.handleFunctionKey("^", controller.formatDisplay(((CalcState) controller.state).index));
-                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+                ((CalcState) controller.state).display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
                 int i5 = ((CalcState) controller.state).editCount + 1;
                 ((CalcState) controller.state).editCount = i5;
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).percentButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.applyPercent();
-            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).equalsButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).tenPowerButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.evaluate();
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).negateButton) {
@@ -628,7 +628,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).squareButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.square();
-            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).calcButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).equalsButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
                 actions.evaluateExpression();
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).cubeButton) {
@@ -637,7 +637,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).squareRootButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.squareRoot();
-            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).absButton) {
+            } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).piButton) {
                 ControllerCore controller = ((CalcEngine) ((CalcState) this.target).controller.secondaryEngine).controller;
                 ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.pi), controller.formatDisplay(((CalcState) controller.state).index));
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).ansButton) {

@@ -28,7 +28,7 @@ public final class CalcEngine {
     public void applyFunction(String name) {
         CalcState state = controller.state;
         state.display.handleFunctionKey(name, controller.formatDisplay(state.index));
-        state.display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+        state.display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
         state.editCount++;
     }
 

@@ -453,7 +453,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         if (handBackSpace.isNotEmpty()) {
             val allowParen =
                 input.editCount == 0 && CalculatorHelper.isNumberLiteral(handBackSpace[input.index])
-            ((input.panel.basicButtons) as BasicPadBinding).clearEntryButton.isEnabled = allowParen
+            ((input.panel.basicButtons) as BasicPadBinding).percentButton.isEnabled = allowParen
             ((input.panel.scientificButtons) as ScientificPadBinding).percentButton.isEnabled = allowParen
         }
         updateDisplay()
@@ -821,7 +821,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         val modifCntrl = ua.editCount == 0 && CalculatorHelper.isNumberLiteral(
             ua.tokens[ua.index]
         )
-        ((first as CalcState).panel.basicButtons as BasicPadBinding).clearEntryButton.isEnabled = modifCntrl
+        ((first as CalcState).panel.basicButtons as BasicPadBinding).percentButton.isEnabled = modifCntrl
         ((first as CalcState).panel.scientificButtons as ScientificPadBinding).percentButton.isEnabled = modifCntrl
         updateDisplay()
     }

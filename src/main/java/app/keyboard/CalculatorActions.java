@@ -153,7 +153,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         state.tokens = new String[state.index + 1];
         p.appendToken("0",state.index);
         state.result = null;
-        ((BasicPadBinding) state.panel.basicButtons).clearEntryButton.setEnabled(true);
+        ((BasicPadBinding) state.panel.basicButtons).percentButton.setEnabled(true);
         ((ScientificPadBinding) state.panel.scientificButtons).percentButton.setEnabled(true);
         state.display.updateDisplay();
     }
@@ -325,7 +325,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         result.tokens = new String[1];
         result.lastTokens = new String[1];
         result.tokens[0] = "0";
-        ((BasicPadBinding) result.panel.basicButtons).clearEntryButton.setEnabled(true);
+        ((BasicPadBinding) result.panel.basicButtons).percentButton.setEnabled(true);
         ((ScientificPadBinding) result.panel.scientificButtons).percentButton.setEnabled(true);
     }
     public final void showDivideError() {
@@ -405,7 +405,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
     public final void showPercentError() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
-        state.display.appendInput(ApplicationController.instance.getString(R.string.multiply_operator));
+        state.display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
         state.editCount++;
     }
     // Replaces the last operand with that percentage of the evaluated leading value.
