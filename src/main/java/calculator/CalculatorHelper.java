@@ -412,18 +412,18 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             viewHolder.updateDisplay();
             viewHolder.saveMemory();
         } else if (view == ((BasicPadBinding) panel2).openParenButton) {
-            ((CalculatorActions) state2.controller.actions).showPercentError();
+            ((CalculatorActions) state2.controller.actions).onOpenParenKey();
         } else if (view == ((BasicPadBinding) panel2).closeParenButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
-            actions.applyOperator();
+            actions.onCloseParenKey();
         } else if (view == ((BasicPadBinding) panel2).tenPowerButton) {
             CalcEngine engine = (CalcEngine) state2.controller.secondaryEngine;
             engine.evaluate();
         } else if (view == ((BasicPadBinding) panel2).signButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
-            actions.handleEqualsKey();
+            actions.onNegateKey();
         } else if (view == ((BasicPadBinding) panel2).divideButton) {
-            ((CalculatorActions) state2.controller.actions).showSubtractError();
+            ((CalculatorActions) state2.controller.actions).onDivideKey();
         } else if (view == ((BasicPadBinding) panel2).rootButton) {
             ControllerCore controller = ((CalcEngine) state2.controller.secondaryEngine).controller;
             ((CalcState) controller.state).display.handleFunctionKey(ApplicationController.instance.getString(R.string.root_sign), controller.formatDisplay(((CalcState) controller.state).index));
@@ -434,14 +434,14 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
             ((CalcState) controller.state).editCount = i4;
         } else if (view == ((BasicPadBinding) panel2).timesButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
-            actions.showDivideError();
+            actions.onTimesKey();
         } else if (view == ((BasicPadBinding) panel2).percentButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.applyPercent();
         } else if (view == ((BasicPadBinding) panel2).minusButton) {
-            ((CalculatorActions) state2.controller.actions).showPlusError();
+            ((CalculatorActions) state2.controller.actions).onMinusKey();
         } else if (view == ((BasicPadBinding) panel2).plusButton) {
-            ((CalculatorActions) state2.controller.actions).showEqualsError();
+            ((CalculatorActions) state2.controller.actions).onPlusKey();
         } else if (view == ((BasicPadBinding) panel2).equalsButton) {
             CalculatorActions actions = (CalculatorActions) state2.controller.actions;
             actions.evaluateExpression();
@@ -621,7 +621,7 @@ public final class CalculatorHelper implements KeyboardInterface, KeyHandler, It
                 engine.evaluate();
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).negateButton) {
                 CalculatorActions actions = (CalculatorActions) ((CalcState) this.target).controller.actions;
-                actions.handleEqualsKey();
+                actions.onNegateKey();
             } else if (view == ((ScientificPadBinding) ((CalcState) this.target).panel.scientificButtons).reciprocalButton) {
                 CalcEngine engine = (CalcEngine) ((CalcState) this.target).controller.secondaryEngine;
                 engine.reciprocal();

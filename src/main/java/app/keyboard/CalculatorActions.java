@@ -127,7 +127,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
             callback.onCloseMenu(menu, closeAll);
         }
     }
-    public final void showEqualsError() {
+    public final void onPlusKey() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         state.display.handleInput(ApplicationController.instance.getString(R.string.add), p.formatDisplay(state.index));
@@ -172,11 +172,11 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         }
         return false;
     }
-    public final void applyOperator() {
+    public final void onCloseParenKey() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         String text = p.formatDisplay(state.index);
-        // editCount is raised by showPercentError. Each append here uses up one, so this never
+        // editCount is raised by onOpenParenKey. Each append here uses up one, so this never
         // adds more than were added there.
         if(state.host.numberChecks.isParsableNumber(text, state.value) && state.editCount > 0){
             state.display.appendInput(ApplicationController.instance.getString(R.string.close_paren));
@@ -194,7 +194,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         }
         return packageName;
     }
-    public final void showSubtractError() {
+    public final void onDivideKey() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         state.display.handleInput(ApplicationController.instance.getString(R.string.divide), p.formatDisplay(state.index));
@@ -328,7 +328,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         ((BasicPadBinding) result.panel.basicButtons).percentButton.setEnabled(true);
         ((ScientificPadBinding) result.panel.scientificButtons).percentButton.setEnabled(true);
     }
-    public final void showDivideError() {
+    public final void onTimesKey() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         state.display.handleInput(ApplicationController.instance.getString(R.string.times), p.formatDisplay(state.index));
@@ -339,7 +339,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
     public final void onFailure(int code, long startMillis, String message) {
         ((LatencyTracker) presenter).reporter.recordFailure(code, System.currentTimeMillis() - startMillis, null, null, message);
     }
-    public final void handleEqualsKey() {
+    public final void onNegateKey() {
         String equalSymbol = ApplicationController.instance.getString(R.string.negative);
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
@@ -402,7 +402,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
     public final boolean isVisibleFlag(Object obj) {
         return ((FontInfo) obj).flag;
     }
-    public final void showPercentError() {
+    public final void onOpenParenKey() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         state.display.appendInput(ApplicationController.instance.getString(R.string.open_paren));
@@ -459,7 +459,7 @@ public class CalculatorActions implements MenuCallback, LatencyListener, ResultL
         }
         state.display.updateDisplay();
     }
-    public final void showPlusError() {
+    public final void onMinusKey() {
         ControllerCore p = (ControllerCore) this.presenter;
         CalcState state = (CalcState) p.state;
         state.display.handleInput(ApplicationController.instance.getString(R.string.minus), p.formatDisplay(state.index));

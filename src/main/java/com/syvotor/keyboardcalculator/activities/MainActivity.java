@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
                     // A multiplies only on non-Titan devices. On Titan, G multiplies.
                     case KeyEvent.KEYCODE_A:
                         if (!activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.controller.actions).showDivideError();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).onTimesKey();
                         }
                         break;
                     // B is the Titan decimal key and is ignored elsewhere. On other devices M and
@@ -223,19 +223,19 @@ public class MainActivity extends BaseActivity {
                     // state that is not on screen. G multiplies on Titan and divides elsewhere.
                     case KeyEvent.KEYCODE_G:
                         if (activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.controller.actions).showDivideError();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).onTimesKey();
                             break;
                         }
-                        ((CalculatorActions) activity.calculatorController.controller.actions).showSubtractError();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).onDivideKey();
                         break;
                     case KeyEvent.KEYCODE_I: {
                         if (!activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.controller.actions).showPlusError();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).onMinusKey();
                             break;
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.controller.actions).handleEqualsKey();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).onNegateKey();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onToggleSignKey();
                         }
@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity {
                     // J adds only on Titan and is ignored elsewhere.
                     case KeyEvent.KEYCODE_J:
                         if (activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.controller.actions).showEqualsError();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).onPlusKey();
                         }
                         break;
                     // Enter evaluates the calculator expression in every mode.
@@ -297,10 +297,10 @@ public class MainActivity extends BaseActivity {
                     // O divides on Titan and adds elsewhere.
                     case KeyEvent.KEYCODE_O:
                         if (activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.controller.actions).showSubtractError();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).onDivideKey();
                             break;
                         }
-                        ((CalculatorActions) activity.calculatorController.controller.actions).showEqualsError();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).onPlusKey();
                         break;
                     // P applies percent on the calculator keypad in every mode.
                     case KeyEvent.KEYCODE_P:
@@ -325,18 +325,18 @@ public class MainActivity extends BaseActivity {
                     // every mode.
                     case KeyEvent.KEYCODE_T:
                     case KeyEvent.KEYCODE_NUMPAD_LEFT_PAREN:
-                        ((CalculatorActions) activity.calculatorController.controller.actions).showPercentError();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).onOpenParenKey();
                         break;
                     // U subtracts on Titan. Elsewhere it toggles the sign, with no effect in Tip
                     // mode.
                     case KeyEvent.KEYCODE_U: {
                         if (activity.isTitanDevice) {
-                            ((CalculatorActions) activity.calculatorController.controller.actions).showPlusError();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).onMinusKey();
                             break;
                         }
                         ScreenMode mode = (ScreenMode) activity.modeState.mode;
                         if (mode == calculatorMode) {
-                            ((CalculatorActions) activity.calculatorController.controller.actions).handleEqualsKey();
+                            ((CalculatorActions) activity.calculatorController.controller.actions).onNegateKey();
                         } else if (mode == converterMode) {
                             ((CalculatorActions) activity.converterController.actions).onToggleSignKey();
                         }
@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity {
                     // in every mode.
                     case KeyEvent.KEYCODE_Y:
                     case KeyEvent.KEYCODE_NUMPAD_RIGHT_PAREN:
-                        ((CalculatorActions) activity.calculatorController.controller.actions).applyOperator();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).onCloseParenKey();
                         break;
                     // Z types 7 only on non-Titan devices.
                     case KeyEvent.KEYCODE_Z: {
@@ -447,16 +447,16 @@ public class MainActivity extends BaseActivity {
                         break;
                     }
                     case KeyEvent.KEYCODE_NUMPAD_DIVIDE:
-                        ((CalculatorActions) activity.calculatorController.controller.actions).showSubtractError();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).onDivideKey();
                         break;
                     case KeyEvent.KEYCODE_NUMPAD_MULTIPLY:
-                        ((CalculatorActions) activity.calculatorController.controller.actions).showDivideError();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).onTimesKey();
                         break;
                     case KeyEvent.KEYCODE_NUMPAD_SUBTRACT:
-                        ((CalculatorActions) activity.calculatorController.controller.actions).showPlusError();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).onMinusKey();
                         break;
                     case KeyEvent.KEYCODE_NUMPAD_ADD:
-                        ((CalculatorActions) activity.calculatorController.controller.actions).showEqualsError();
+                        ((CalculatorActions) activity.calculatorController.controller.actions).onPlusKey();
                         break;
                     case KeyEvent.KEYCODE_NUMPAD_ENTER:
                     case KeyEvent.KEYCODE_NUMPAD_EQUALS:
