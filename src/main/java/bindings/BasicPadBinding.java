@@ -55,6 +55,6 @@ public final class BasicPadBinding {
 
     /** The Button with this id under root, or null when root has none. */
     static Button find(View root, int id) {
-        return (Button) root.findViewById(id);
+        return root.findViewById(id);
     }
 }

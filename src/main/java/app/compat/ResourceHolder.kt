@@ -42,6 +42,7 @@ import bindings.ScientificPadBinding
 import bindings.CalcBindingsC
 import model.CalcState
 import com.syvotor.keyboardcalculator.ApplicationController
+import com.syvotor.keyboardcalculator.R
 import com.syvotor.keyboardcalculator.activities.MainActivity
 import com.google.android.gms.internal.ads.Pd
 import com.google.android.gms.internal.ads.Rm
@@ -410,7 +411,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         val expr: String = input.tokens[input.index]
         val modifCntrl: Boolean = CalculatorHelper.isParsableNumber(expr, input.value)
 
-        if (modifCntrl || expr == ApplicationController.instance.getString(2131624012)) {
+        if (modifCntrl || expr == ApplicationController.instance.getString(R.string.decimal)) {
             // Numeric tokens lose one character at a time. A token that becomes empty is dropped,
             // except at index 0, where it becomes "0" so at least one token always stays.
             input.tokens[input.index] = expr.substring(0, expr.length - 1)
@@ -431,8 +432,8 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             // Removing a grouping token undoes its effect on editCount, so the count still
             // matches the tokens that evaluateExpression will close.
             when (expr) {
-                ApplicationController.instance.getString(2131624049) -> --input.editCount
-                ApplicationController.instance.getString(2131624064) -> ++input.editCount
+                ApplicationController.instance.getString(R.string.open_paren) -> --input.editCount
+                ApplicationController.instance.getString(R.string.close_paren) -> ++input.editCount
             }
             if (input.index == 0) {
                 input.tokens[input.index] = "0"
@@ -504,7 +505,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         val activity = third as MainActivity
         activity.runOnUiThread {
             if (activity.modeState.mode == ScreenMode.Ads) {
-                activity.findViewById<View>(2131230938)!!.performClick()
+                activity.findViewById<View>(R.id.tab_calculator)!!.performClick()
             }
             val tabs = activity.calculatorController.binding.tabBar as ButtonGroupLayout
             (tabs.adsButton as Button).visibility = View.GONE
@@ -682,20 +683,20 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
     }
 
     fun handleInput(digit: String, expr: String) {
-        val errorMsg = ApplicationController.instance.getString(2131624239)
+        val errorMsg = ApplicationController.instance.getString(R.string.negative)
 
-        if (expr != ApplicationController.instance.getString(2131624001)
-            && expr != ApplicationController.instance.getString(2131624071)
-            && expr != ApplicationController.instance.getString(2131624056)
-            && expr != ApplicationController.instance.getString(2131624011)
+        if (expr != ApplicationController.instance.getString(R.string.add)
+            && expr != ApplicationController.instance.getString(R.string.minus)
+            && expr != ApplicationController.instance.getString(R.string.times)
+            && expr != ApplicationController.instance.getString(R.string.divide)
             && expr != errorMsg
         ) {
             val showError = first as CalcState
             if (CalculatorHelper.isParsableNumber(expr, showError.value)
-                || expr == ApplicationController.instance.getString(2131624064)
+                || expr == ApplicationController.instance.getString(R.string.close_paren)
             ) {
-                // A trailing 2131624012 string is removed before the new input is appended.
-                if (expr.endsWith(ApplicationController.instance.getString(2131624012))) {
+                // A trailing decimal point is removed before the new input is appended.
+                if (expr.endsWith(ApplicationController.instance.getString(R.string.decimal))) {
                     handleBackspace()
                 }
                 appendInput(digit)
@@ -730,9 +731,9 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
 
     fun handleFunctionKey(functionKey: String, expr: String) {
 
-        // A trailing 2131624012 string, or a single "0" token, goes through handleBackspace before
+        // A trailing decimal point, or a single "0" token, goes through handleBackspace before
         // the function is appended.
-        if (expr.endsWith(ApplicationController.instance.getString(2131624012))
+        if (expr.endsWith(ApplicationController.instance.getString(R.string.decimal))
             || (first as CalcState).tokens[0] == "0" && (first as CalcState).index == 0
         ) {
             handleBackspace()
@@ -752,50 +753,50 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
 
         val intialString = (first as CalcState).tokens[(first as CalcState).index]
 
-        // A new token is started when the current token is not numeric (and is not the string of
-        // 2131624012), or when "Ans" follows "Ans".
+        // A new token is started when the current token is not numeric (and is not the decimal
+        // point), or when "Ans" follows "Ans".
         if (str == "Ans" && intialString == "Ans"
             || !CalculatorHelper.isParsableNumber(intialString, (first as CalcState).value)
-            && intialString != ApplicationController.instance.getString(2131624012)
+            && intialString != ApplicationController.instance.getString(R.string.decimal)
         ) {
             (first as CalcState).index = (first as CalcState).index + 1
             appendEmptyToken()
         } else if (!CalculatorHelper.isParsableNumber(str, (first as CalcState).value)
-            && str != ApplicationController.instance.getString(2131624012)
+            && str != ApplicationController.instance.getString(R.string.decimal)
         ) {
             (first as CalcState).index++
-            if (intialString == "0" && (str == ApplicationController.instance.getString(2131624049)
-                        || str.contains(ApplicationController.instance.getString(2131624070))
-                        || str.contains(ApplicationController.instance.getString(2131624065))
-                        || str.contains(ApplicationController.instance.getString(2131624004))
-                        || str.contains(ApplicationController.instance.getString(2131624072))
-                        || str.contains(ApplicationController.instance.getString(2131624051))
-                        || str.contains(ApplicationController.instance.getString(2131624050))
-                        || str.contains(ApplicationController.instance.getString(2131624013))
-                        || str.contains(ApplicationController.instance.getString(2131624014))
-                        || str.contains(ApplicationController.instance.getString(2131624008))
-                        || str.contains(ApplicationController.instance.getString(2131624017))
-                        || str.contains(ApplicationController.instance.getString(2131624062))
-                        || str.contains(ApplicationController.instance.getString(2131624002))
-                        || str.contains(ApplicationController.instance.getString(2131624072)))
+            if (intialString == "0" && (str == ApplicationController.instance.getString(R.string.open_paren)
+                        || str.contains(ApplicationController.instance.getString(R.string.sin))
+                        || str.contains(ApplicationController.instance.getString(R.string.root))
+                        || str.contains(ApplicationController.instance.getString(R.string.arc))
+                        || str.contains(ApplicationController.instance.getString(R.string.tan))
+                        || str.contains(ApplicationController.instance.getString(R.string.log))
+                        || str.contains(ApplicationController.instance.getString(R.string.ln))
+                        || str.contains(ApplicationController.instance.getString(R.string.e))
+                        || str.contains(ApplicationController.instance.getString(R.string.dec))
+                        || str.contains(ApplicationController.instance.getString(R.string.cos))
+                        || str.contains(ApplicationController.instance.getString(R.string.int_part))
+                        || str.contains(ApplicationController.instance.getString(R.string.pi))
+                        || str.contains(ApplicationController.instance.getString(R.string.ans))
+                        || str.contains(ApplicationController.instance.getString(R.string.tan)))
             ) {
                 // A function replaces a lone "0" instead of following it, and starts a new
                 // expression, so a later operator does not continue from the last result
                 (first as CalcState).index = (first as CalcState).index - 1
                 (first as CalcState).result = null
             } else if ((first as CalcState).result != null
-                && (str == ApplicationController.instance.getString(2131624001)
-                        || str == ApplicationController.instance.getString(2131624071)
-                        || str == ApplicationController.instance.getString(2131624011)
-                        || str == ApplicationController.instance.getString(2131624056)
-                        || str == ApplicationController.instance.getString(2131624077)
-                        || str == ApplicationController.instance.getString(2131624069)
-                        || str == ApplicationController.instance.getString(2131624060)
-                        || str == ApplicationController.instance.getString(2131624079)
-                        || str == ApplicationController.instance.getString(2131624076)
-                        || str == ApplicationController.instance.getString(2131624078)
-                        || str == ApplicationController.instance.getString(2131624058)
-                        || str == ApplicationController.instance.getString(2131624057))
+                && (str == ApplicationController.instance.getString(R.string.add)
+                        || str == ApplicationController.instance.getString(R.string.minus)
+                        || str == ApplicationController.instance.getString(R.string.divide)
+                        || str == ApplicationController.instance.getString(R.string.times)
+                        || str == ApplicationController.instance.getString(R.string.square)
+                        || str == ApplicationController.instance.getString(R.string.factorial)
+                        || str == ApplicationController.instance.getString(R.string.power)
+                        || str == ApplicationController.instance.getString(R.string.reciprocal)
+                        || str == ApplicationController.instance.getString(R.string.nth_root)
+                        || str == ApplicationController.instance.getString(R.string.cube)
+                        || str == ApplicationController.instance.getString(R.string.npr)
+                        || str == ApplicationController.instance.getString(R.string.ncr))
             ) {
                 (first as CalcState).tokens[0] = "Ans"
             }
@@ -911,7 +912,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         // Appending one closing token per unclosed group and lowering the count keeps
         // editCount at zero before the groups are folded.
         for (i in 0 until j) {
-            appendInput(ApplicationController.instance.getString(2131624064))
+            appendInput(ApplicationController.instance.getString(R.string.close_paren))
             (first as CalcState).editCount--
         }
 
@@ -924,7 +925,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         val kh = second as KeyboardCalcHandler
         var exprArray: Array<String?> = (first as CalcState).tokens
         while (StringUtils.contains(
-                ApplicationController.instance.getString(2131624049),
+                ApplicationController.instance.getString(R.string.open_paren),
                 exprArray
             )
         ) {
@@ -935,11 +936,11 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
             // loop having closed every open group.
             while (k == 0) {
                 for (l in exprArray.indices) if (exprArray[l] == ApplicationController.instance.getString(
-                        2131624049
+                        R.string.open_paren
                     )
                 ) {
                     j = l
-                } else if (exprArray[l] == ApplicationController.instance.getString(2131624064)) {
+                } else if (exprArray[l] == ApplicationController.instance.getString(R.string.close_paren)) {
                     k = l
                     break
                 }
