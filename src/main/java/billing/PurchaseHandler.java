@@ -65,7 +65,7 @@ public final class PurchaseHandler implements PurchaseListener {
         editor.apply();
 
         if (noAds) {
-            activity.lifecycleController.removeAds();
+            activity.adHolder.removeAds();
         }
     }
 

@@ -58,7 +58,7 @@ public final class CalcState {
 
     public CalcState(MainActivity activity) {
         this.activity = activity;
-        this.host = new CalcHost(activity.counter, activity.keyDispatcher);
+        this.host = new CalcHost(activity.numberChecks, activity.keyDispatcher);
         this.tokens = new String[]{"0"};
         this.index = 0;
         this.lastTokens = new String[1];

@@ -71,6 +71,6 @@ public class PurchaseHandlerTest extends AppTestBase {
         assertTrue(activity.adManager.noAds);
         assertEquals(View.GONE, visibility(R.id.ad_frame));
         assertEquals(View.GONE, visibility(R.id.tab_pro));
-        assertEquals(null, activity.lifecycleController.second);
+        assertEquals(null, activity.adHolder.second);
     }
 }

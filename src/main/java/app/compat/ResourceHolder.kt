@@ -484,7 +484,7 @@ class ResourceHolder : main.ExpressionEvaluator, Initializable, Stoppable, DataS
         // reused, so the new instance gets the same extras.
         val mainActivityRef = third as MainActivity
 
-        mainActivityRef.lifecycleController.second?.let { banner ->
+        mainActivityRef.adHolder.second?.let { banner ->
             (banner as AdView).destroy()
         }
 

@@ -259,16 +259,16 @@ public class TaggedHolder implements ValueSource, ActivityResultCallback, InitCa
             // that value.
             share = (int) Math.ceil(share);
         }
-        ((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).unitView.setText(((MainActivity) ((BillTabHolder) this.payload).activity).counter.formatNumber(String.valueOf(share)));
+        ((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).unitView.setText(((MainActivity) ((BillTabHolder) this.payload).activity).numberChecks.formatNumber(String.valueOf(share)));
         // The total comes from the rounded share, so with rounding it is 4 × 29 = 116 rather than
         // 115.
         double total = bigInteger.doubleValue() * share;
-        ((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).totalView.setText(((MainActivity) ((BillTabHolder) this.payload).activity).counter.formatNumber(String.valueOf(total)));
+        ((TipViews) ((BindingHolder) ((BillTabHolder) this.payload).bindingHolder).binding).totalView.setText(((MainActivity) ((BillTabHolder) this.payload).activity).numberChecks.formatNumber(String.valueOf(total)));
         // Tip per person is derived from the total, so rounding is included: (116 − 100) / 4 = 4.
         double tipShare = (total - value) / bigInteger.doubleValue();
         BillTabHolder tabHolder = (BillTabHolder) this.payload;
         TextView averageView = ((TipViews) ((BindingHolder) tabHolder.bindingHolder).binding).averageView;
-        CalculatorHelper helper = ((MainActivity) tabHolder.activity).counter;
+        CalculatorHelper helper = ((MainActivity) tabHolder.activity).numberChecks;
         String tipShareText = String.valueOf(tipShare);
         averageView.setText(helper.formatNumber(tipShareText));
     }

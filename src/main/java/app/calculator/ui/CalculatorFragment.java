@@ -294,7 +294,7 @@ public class CalculatorFragment extends p_2 {
         bindingHolder.mode = ScreenMode.Calculator;
         if (((MainActivity) bindingHolder.first).adManager.noAds) {
             // Premium: remove the banner and spread the remaining tabs over the freed space
-            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).lifecycleController;
+            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).adHolder;
             ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).adsButton).setVisibility(View.GONE);
             ((View) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).converterAdsDivider).setVisibility(View.GONE);
             // The banner may never have been created, hence the null check before destroy.
@@ -309,7 +309,7 @@ public class CalculatorFragment extends p_2 {
             ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).tipButton).getLayoutParams()).widthPercent = 0.332f;
             ((ConstraintParams) ((Button) ((ButtonGroupLayout) ((MainActivity) adHolder.third).calculatorController.binding.tabBar).converterButton).getLayoutParams()).widthPercent = 0.332f;
         } else {
-            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).lifecycleController;
+            ResourceHolder adHolder = ((MainActivity) bindingHolder.first).adHolder;
             // Ads are set up only for non-premium users, and not when the system setting
             // "firebase.test.lab" reads "true". Premium is checked again on the ad holder's
             // activity.
@@ -455,7 +455,7 @@ public class CalculatorFragment extends p_2 {
         converterTarget.getClass();
         converterTab.setOnClickListener(new TabClickListener(2, converterTarget));
         View proTab = ((MainActivity) bindingHolder.first).findViewById(R.id.tab_pro);
-        ResourceHolder adController = ((MainActivity) bindingHolder.first).lifecycleController;
+        ResourceHolder adController = ((MainActivity) bindingHolder.first).adHolder;
         adController.getClass();
         // The pro button opens the purchase flow through the ad controller, also guarded by
         // getClass() against null.

@@ -49,8 +49,8 @@ public class MainActivity extends BaseActivity {
     public ActionController keyDispatcher;
     public ActionController actionController;
     public ActionController keyHandlerTwo;
-    public CalculatorHelper counter;
-    public ResourceHolder lifecycleController;
+    public CalculatorHelper numberChecks;
+    public ResourceHolder adHolder;
     public BindingHolder modeState;
     public CalcState calculatorController;
     public ConverterModel converterController;
@@ -515,9 +515,9 @@ public class MainActivity extends BaseActivity {
         this.modeState = new BindingHolder(this);
         // The banner used by the lifecycle methods is read from this holder's second
         // field and may be null.
-        this.lifecycleController = new ResourceHolder(this);
+        this.adHolder = new ResourceHolder(this);
         this.keyDispatcher = new ActionController(this);
-        this.counter = new CalculatorHelper(14);
+        this.numberChecks = new CalculatorHelper(14);
         this.calculatorController = new CalcState(this);
         this.tipController = new BillTabHolder(this);
         this.converterController = new ConverterModel(this);
@@ -540,7 +540,7 @@ public class MainActivity extends BaseActivity {
      */
     @Override
     public final void onDestroy() {
-        AdView banner = (AdView) this.lifecycleController.second;
+        AdView banner = (AdView) this.adHolder.second;
         if (banner != null) {
             banner.destroy();
         }
@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity {
      */
     @Override
     public final void onPause() {
-        AdView banner = (AdView) this.lifecycleController.second;
+        AdView banner = (AdView) this.adHolder.second;
         if (banner != null) {
             banner.pause();
         }
@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdView banner = (AdView) this.lifecycleController.second;
+        AdView banner = (AdView) this.adHolder.second;
         if (banner != null) {
             banner.resume();
         }
