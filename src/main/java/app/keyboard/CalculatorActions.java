@@ -35,6 +35,7 @@ import core.ControllerCore;
 import app.compat.ResourceHolder;
 import inject.ValueSource;
 import menu.MenuCallback;
+import menu.MenuController;
 import menu.MenuHolder;
 import menu.SubMenuHolder;
 import overlay.OverlayReporter;
@@ -43,6 +44,7 @@ import app.typeface.ResultListener;
 import support.FlagRegistry;
 import async.AppSetResult;
 import text.TextViewHelper;
+import tracking.LatencyListener;
 import tracking.LatencyTracker;
 import app.fontinfo.FontInfo;
 

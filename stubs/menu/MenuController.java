@@ -1,8 +1,5 @@
 // Stand-in for appcompat's BaseMenuPresenter: the menu it presents and the callback told about it.
-package app.keyboard;
-
-import menu.MenuCallback;
-import menu.MenuHolder;
+package menu;
 
 public class MenuController {
     public MenuCallback callback;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's latency callback: told when a timed ad operation succeeded or failed.
-package app.keyboard;
+package tracking;
 
 public interface LatencyListener {
     void onSuccess(int code, long startMillis);
